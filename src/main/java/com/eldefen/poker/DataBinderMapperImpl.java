@@ -1,0 +1,321 @@
+package com.eldefen.poker;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.eldefen.poker.databinding.ActivityAadharUploadBinding;
+import com.eldefen.poker.databinding.LayoutSiDetailsBinding;
+import com.eldefen.poker.databinding.CommonToolbarLayoutBinding;
+import com.eldefen.poker.databinding.ReleaseNoteBinding;
+import com.eldefen.poker.databinding.CustomAvatarItemsBinding;
+import com.eldefen.poker.databinding.ReleaseNotesBinding;
+import com.eldefen.poker.databinding.CustomCreateUserNameLayoutBinding;
+import com.eldefen.poker.databinding.ReviewOrderRowLayoutBinding;
+import com.eldefen.poker.databinding.AddBankDetailsBinding;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Maps a layout resource id to its binding class, but only after checking that the root view's tag
+ * names the same layout.
+ */
+public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper {
+  /**
+   * Keys are layout resource ids and values are the case numbers 1 to 31 in getDataBinder.
+   * SparseIntArray.get returns 0 for a missing key, so 0 means the layout is not handled here.
+   */
+  private static final SparseIntArray layoutIds;
+
+  static {
+    // Initial capacity 31 equals the number of entries put below, so setup does not regrow the
+    // array.
+    SparseIntArray localSparseIntArray = new SparseIntArray(31);
+    layoutIds = localSparseIntArray;
+    // Each number here must equal its case in getDataBinder. Changing one side alone builds the
+    // wrong binding, or throws for a valid tag.
+    localSparseIntArray.put(LayoutResources.activity_aadhar_upload, 1);
+    localSparseIntArray.put(LayoutResources.activity_app_update, 2);
+    localSparseIntArray.put(LayoutResources.activity_forget_password, 3);
+    localSparseIntArray.put(LayoutResources.activity_login, 4);
+    localSparseIntArray.put(LayoutResources.activity_maintainanace, 5);
+    localSparseIntArray.put(LayoutResources.activity_mobile_number_verify, 6);
+    localSparseIntArray.put(LayoutResources.activity_my_profile, 7);
+    localSparseIntArray.put(LayoutResources.activity_payment, 8);
+    localSparseIntArray.put(LayoutResources.activity_payment_status, 9);
+    localSparseIntArray.put(LayoutResources.activity_payu_money, 10);
+    localSparseIntArray.put(LayoutResources.activity_reset_password, 11);
+    localSparseIntArray.put(LayoutResources.activity_signup, 12);
+    localSparseIntArray.put(LayoutResources.added_bank_withdraw_row, 13);
+    localSparseIntArray.put(LayoutResources.change_username_item, 14);
+    localSparseIntArray.put(LayoutResources.common_toolbar_layout, 15);
+    localSparseIntArray.put(LayoutResources.custom_avatar_items, 16);
+    localSparseIntArray.put(LayoutResources.custom_create_user_name_layout, 17);
+    localSparseIntArray.put(LayoutResources.custom_profile_verify_mob_bs_layout, 18);
+    localSparseIntArray.put(LayoutResources.custom_selfie_instruction_item, 19);
+    localSparseIntArray.put(LayoutResources.custom_term_and_condition_layout, 20);
+    localSparseIntArray.put(LayoutResources.custom_user_avatar_layout, 21);
+    localSparseIntArray.put(LayoutResources.custome_note, 22);
+    localSparseIntArray.put(LayoutResources.doc_type_spinner_layout, 23);
+    localSparseIntArray.put(LayoutResources.fragment_document_verification, 24);
+    localSparseIntArray.put(LayoutResources.fragment_personal_details, 25);
+    localSparseIntArray.put(LayoutResources.fragment_withdraw, 26);
+    localSparseIntArray.put(LayoutResources.layout_si_details, 27);
+    localSparseIntArray.put(LayoutResources.release_note, 28);
+    localSparseIntArray.put(LayoutResources.release_notes, 29);
+    localSparseIntArray.put(LayoutResources.review_order_row_layout, 30);
+    localSparseIntArray.put(LayoutResources.splash_screen, 31);
+  }
+
+  /**
+   * The returned list holds the base adapters mapper first, then the payment module mapper, so
+   * those modules can resolve their own layouts.
+   */
+  @Override
+  public List<androidx.databinding.DataBinderMapper> collectDependencies() {
+    // Capacity 2 matches the two mappers added.
+    ArrayList<androidx.databinding.DataBinderMapper> result = new ArrayList<androidx.databinding.DataBinderMapper>(2);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new paytm.assist.easypay.easypay.appinvoke.DataBinderMapperImpl());
+    return result;
+  }
+
+  /**
+   * Returns null when layoutId is not in layoutIds, so another mapper can be tried. Throws if the
+   * view has no tag or the tag names a different layout.
+   */
+  @Override
+  public ViewDataBinding getDataBinder(androidx.databinding.DataBindingComponent bindingComponent, View view, int layoutId) {
+    // An unlisted id gives 0, which skips the tag check and the switch and reaches the final
+    // return null.
+    int localizedLayoutId = layoutIds.get(layoutId);
+    if(localizedLayoutId > 0) {
+      // The root view of a data binding layout carries a tag of the form "layout/<name>_0". A view
+      // inflated any other way has no such tag.
+      final Object tag = view.getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+      // Each case accepts exactly one tag. For example, case 4 needs "layout/activity_login_0",
+      // and any other value raises IllegalArgumentException quoting the received tag.
+      switch(localizedLayoutId) {
+        case  1: {
+          if ("layout/activity_aadhar_upload_0".equals(tag)) {
+            return new ActivityAadharUploadBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_aadhar_upload is invalid. Received: " + tag);
+        }
+        case  2: {
+          if ("layout/activity_app_update_0".equals(tag)) {
+            return new com.eldefen.poker.databinding.ActivityAppUpdateBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_app_update is invalid. Received: " + tag);
+        }
+        case  3: {
+          if ("layout/activity_forget_password_0".equals(tag)) {
+            return new com.eldefen.poker.databinding.ActivityForgetPasswordBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_forget_password is invalid. Received: " + tag);
+        }
+        case  4: {
+          if ("layout/activity_login_0".equals(tag)) {
+            return new com.eldefen.poker.databinding.ActivityLoginBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_login is invalid. Received: " + tag);
+        }
+        case  5: {
+          if ("layout/activity_maintainanace_0".equals(tag)) {
+            return new com.eldefen.poker.databinding.ActivityMaintenanceBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_maintainanace is invalid. Received: " + tag);
+        }
+        case  6: {
+          if ("layout/activity_mobile_number_verify_0".equals(tag)) {
+            return new com.eldefen.poker.databinding.ActivityMobileNumberVerifyBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_mobile_number_verify is invalid. Received: " + tag);
+        }
+        case  7: {
+          if ("layout/activity_my_profile_0".equals(tag)) {
+            return new com.eldefen.poker.databinding.ActivityMyProfileBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_my_profile is invalid. Received: " + tag);
+        }
+        // Here the binding class name does not follow the layout name (activity_payment builds
+        // TransactionDetailsBindingImpl), so the class cannot be derived from the layout. Cases 5,
+        // 9, 11, 12, 22, 26 and 31 differ in the same way.
+        case  8: {
+          if ("layout/activity_payment_0".equals(tag)) {
+            return new com.eldefen.poker.databinding.TransactionDetailsBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_payment is invalid. Received: " + tag);
+        }
+        case  9: {
+          if ("layout/activity_payment_status_0".equals(tag)) {
+            return new com.eldefen.poker.databinding.PaymentStatusBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_payment_status is invalid. Received: " + tag);
+        }
+        case  10: {
+          if ("layout/activity_payu_money_0".equals(tag)) {
+            return new com.eldefen.poker.databinding.ActivityPayuMoneyBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_payu_money is invalid. Received: " + tag);
+        }
+        case  11: {
+          if ("layout/activity_reset_password_0".equals(tag)) {
+            return new com.eldefen.poker.databinding.ActivityResetPasswordBinding2(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_reset_password is invalid. Received: " + tag);
+        }
+        case  12: {
+          if ("layout/activity_signup_0".equals(tag)) {
+            return new com.eldefen.poker.databinding.SignupBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_signup is invalid. Received: " + tag);
+        }
+        case  13: {
+          if ("layout/added_bank_withdraw_row_0".equals(tag)) {
+            return new com.eldefen.poker.databinding.AddedBankWithdrawRowBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for added_bank_withdraw_row is invalid. Received: " + tag);
+        }
+        case  14: {
+          if ("layout/change_username_item_0".equals(tag)) {
+            return new com.eldefen.poker.databinding.ChangeUsernameItemBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for change_username_item is invalid. Received: " + tag);
+        }
+        case  15: {
+          if ("layout/common_toolbar_layout_0".equals(tag)) {
+            return new CommonToolbarLayoutBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for common_toolbar_layout is invalid. Received: " + tag);
+        }
+        case  16: {
+          if ("layout/custom_avatar_items_0".equals(tag)) {
+            return new CustomAvatarItemsBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for custom_avatar_items is invalid. Received: " + tag);
+        }
+        case  17: {
+          if ("layout/custom_create_user_name_layout_0".equals(tag)) {
+            return new CustomCreateUserNameLayoutBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for custom_create_user_name_layout is invalid. Received: " + tag);
+        }
+        case  18: {
+          if ("layout/custom_profile_verify_mob_bs_layout_0".equals(tag)) {
+            return new com.eldefen.poker.databinding.CustomProfileVerifyMobBsLayoutBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for custom_profile_verify_mob_bs_layout is invalid. Received: " + tag);
+        }
+        case  19: {
+          if ("layout/custom_selfie_instruction_item_0".equals(tag)) {
+            return new com.eldefen.poker.databinding.CustomSelfieInstructionItemBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for custom_selfie_instruction_item is invalid. Received: " + tag);
+        }
+        case  20: {
+          if ("layout/custom_term_and_condition_layout_0".equals(tag)) {
+            return new com.eldefen.poker.databinding.CustomTermAndConditionLayoutBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for custom_term_and_condition_layout is invalid. Received: " + tag);
+        }
+        case  21: {
+          if ("layout/custom_user_avatar_layout_0".equals(tag)) {
+            return new com.eldefen.poker.databinding.CustomUserAvatarLayoutBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for custom_user_avatar_layout is invalid. Received: " + tag);
+        }
+        case  22: {
+          if ("layout/custome_note_0".equals(tag)) {
+            return new com.eldefen.poker.databinding.CustomNoteBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for custome_note is invalid. Received: " + tag);
+        }
+        case  23: {
+          if ("layout/doc_type_spinner_layout_0".equals(tag)) {
+            return new com.eldefen.poker.databinding.DocTypeSpinnerLayoutBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for doc_type_spinner_layout is invalid. Received: " + tag);
+        }
+        case  24: {
+          if ("layout/fragment_document_verification_0".equals(tag)) {
+            return new com.eldefen.poker.databinding.FragmentDocumentVerificationBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_document_verification is invalid. Received: " + tag);
+        }
+        case  25: {
+          if ("layout/fragment_personal_details_0".equals(tag)) {
+            return new com.eldefen.poker.databinding.FragmentPersonalDetailsBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_personal_details is invalid. Received: " + tag);
+        }
+        // fragment_withdraw is bound by AddBankDetailsBinding, a class not named after this
+        // layout.
+        case  26: {
+          if ("layout/fragment_withdraw_0".equals(tag)) {
+            return new AddBankDetailsBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_withdraw is invalid. Received: " + tag);
+        }
+        case  27: {
+          if ("layout/layout_si_details_0".equals(tag)) {
+            return new LayoutSiDetailsBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_si_details is invalid. Received: " + tag);
+        }
+        case  28: {
+          if ("layout/release_note_0".equals(tag)) {
+            return new ReleaseNoteBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for release_note is invalid. Received: " + tag);
+        }
+        case  29: {
+          if ("layout/release_notes_0".equals(tag)) {
+            return new ReleaseNotesBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for release_notes is invalid. Received: " + tag);
+        }
+        case  30: {
+          if ("layout/review_order_row_layout_0".equals(tag)) {
+            return new ReviewOrderRowLayoutBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for review_order_row_layout is invalid. Received: " + tag);
+        }
+        case  31: {
+          if ("layout/splash_screen_0".equals(tag)) {
+            return new com.eldefen.poker.databinding.SplashScreenBinding2(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for splash_screen is invalid. Received: " + tag);
+        }
+      }
+    }
+    // Reached only for ids missing from layoutIds, since every listed case either returns or
+    // throws.
+    return null;
+  }
+
+  /**
+   * Multi-root variant. A null or empty array yields null, and every other path also returns null.
+   * For a listed layout, the only effect is the tag check on the first view.
+   */
+  @Override
+  public ViewDataBinding getDataBinder(androidx.databinding.DataBindingComponent bindingComponent, View[] views, int layoutId) {
+    if(views == null || views.length == 0) {
+      return null;
+    }
+    int localizedLayoutId = layoutIds.get(layoutId);
+    if(localizedLayoutId > 0) {
+      // Only views[0] is read; the other roots are not inspected.
+      final Object tag = views[0].getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+    }
+    return null;
+  }
+}

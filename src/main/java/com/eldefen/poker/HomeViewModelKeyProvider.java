@@ -1,0 +1,14 @@
+package com.eldefen.poker;
+
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public abstract class HomeViewModelKeyProvider implements Provider<String> {
+  /**
+   * Returns HomeViewModelClassName's string, cast back to String.
+   */
+  public static String provideHomeViewModelKey() {
+    return (String) Preconditions.c(HomeViewModelClassName.getClassName());
+  }
+}

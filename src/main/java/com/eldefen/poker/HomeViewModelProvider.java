@@ -1,0 +1,15 @@
+package com.eldefen.poker;
+
+import com.eldefen.poker.repository.AppRepository;
+
+import javax.inject.Provider;
+
+public abstract class HomeViewModelProvider implements Provider<HomeViewModel> {
+
+  /**
+   * Builds the view model directly; each call returns a new HomeViewModel.
+   */
+  public static HomeViewModel newInstance(AppRepository repository) {
+    return new HomeViewModel(repository);
+  }
+}

@@ -1,0 +1,14 @@
+package com.eldefen.poker;
+
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public abstract class MainViewModelKeyProvider implements Provider<String> {
+  /**
+   * Returns MainViewModelClassName's string, cast back to String.
+   */
+  public static String provideMainViewModelKey() {
+    return (String) Preconditions.c(MainViewModelClassName.getClassName());
+  }
+}

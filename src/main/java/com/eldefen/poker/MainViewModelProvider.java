@@ -1,0 +1,15 @@
+package com.eldefen.poker;
+
+import com.eldefen.poker.repository.AppRepository;
+
+import javax.inject.Provider;
+
+public abstract class MainViewModelProvider implements Provider<MainViewModel> {
+
+  /**
+   * Builds the view model directly; each call returns a new MainViewModel.
+   */
+  public static MainViewModel newInstance(AppRepository repository) {
+    return new MainViewModel(repository);
+  }
+}

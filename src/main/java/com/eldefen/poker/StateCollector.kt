@@ -1,0 +1,20 @@
+package com.eldefen.poker
+
+import com.eldefen.poker.network.Resource
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * State Flow Collector class for the method [MainViewModel.refresh]
+ */
+class StateCollector(private val viewModel: MainViewModel) :
+    FlowCollector<Resource<Any>> {
+    private suspend fun handleState(it: Resource<Any>) {
+        // Each emission replaces the previous value. LiveData.setValue must run on the main
+        // thread.
+        viewModel._thirdState.value = it
+    }
+
+    override suspend fun emit(value: Resource<Any>) {
+        handleState(value)
+    }
+}

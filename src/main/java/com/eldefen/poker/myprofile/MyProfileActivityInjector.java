@@ -1,0 +1,9 @@
+package com.eldefen.poker.myprofile;
+
+/**
+ * The generated activity component is cast to this type to inject MyProfileActivity.
+ */
+public interface MyProfileActivityInjector {
+
+  void inject(MyProfileActivity injectable);
+}

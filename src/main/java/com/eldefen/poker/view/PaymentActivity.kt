@@ -1,0 +1,536 @@
+package com.eldefen.poker.view
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.os.Build
+import android.os.Bundle
+import android.util.Log
+import android.view.View
+import android.widget.Toast
+
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.activity.viewModels
+import androidx.core.content.ContextCompat
+import androidx.databinding.DataBindingUtil
+
+import com.cashfree.pg.api.CFPaymentGatewayService
+import com.cashfree.pg.base.exception.CFException
+import com.cashfree.pg.core.api.CFSession
+import com.cashfree.pg.core.api.callback.CFCheckoutResponseCallback
+import com.cashfree.pg.core.api.utils.CFErrorResponse
+import com.cashfree.pg.core.api.webcheckout.CFWebCheckoutPayment
+import com.cashfree.pg.core.api.webcheckout.CFWebCheckoutTheme
+import com.google.android.gms.location.FusedLocationProviderClient
+import com.google.android.gms.location.LocationServices
+import com.google.gson.Gson
+import com.paytm.pgsdk.f
+import com.paytm.pgsdk.i
+import com.paytm.pgsdk.o
+import com.eldefen.poker.LayoutResources
+import com.eldefen.poker.base.BaseResponse
+import com.eldefen.poker.databinding.ActivityPaymentBinding
+import com.eldefen.poker.interfaces.PairActionListener
+import com.eldefen.poker.model.PaymentData
+import com.eldefen.poker.model.PaymentDataModel
+import com.eldefen.poker.model.PaymentStatusModel
+import com.eldefen.poker.model.Prefill
+import com.eldefen.poker.model.TransactionRequestModel
+import com.eldefen.poker.network.Resource
+import com.eldefen.poker.preference.AppPreferences
+import com.eldefen.poker.utils.AppConstants
+import com.eldefen.poker.utils.LiveDataObserver
+import com.eldefen.poker.utils.NetworkUtils
+import com.eldefen.poker.utils.SystemHelper
+import com.eldefen.poker.viewmodel.PaytmViewModel
+import com.razorpay.Checkout
+import com.razorpay.ExternalWalletListener
+import com.razorpay.PaymentResultWithDataListener
+
+import dagger.hilt.android.AndroidEntryPoint
+
+import org.json.JSONObject
+
+import pub.devrel.easypermissions.AppSettingsDialog
+
+/**
+ * Runs one deposit: onCreate sends the purchase request, the reply picks a gateway, gateway
+ * callbacks call verifyPayment, and the status reply opens PaymentStatusActivity and closes this
+ * screen.
+ */
+@AndroidEntryPoint
+class PaymentActivity : BaseActivity<ActivityPaymentBinding>(), CFCheckoutResponseCallback,
+    PaymentResultWithDataListener, ExternalWalletListener, PairActionListener {
+
+    private var activityPaymentBinding: ActivityPaymentBinding? = null
+    private var key: String? = null
+    private var orderId: String? = null
+    private var cfOrderId: String? = null
+    private var txnToken: String? = null
+    private var amount: String? = null
+    private var requestCode: Int = 2
+    private var source: String? = null
+    private var baseUrl: String? = null
+    private var businessName: String? = null
+    private var businessLogo: String? = null
+    private var currency: String? = null
+    private var mid: String? = null
+    private var paymentSessionId: String? = null
+    private var prefill: Prefill? = null
+    private var token: String? = null
+    private var amountText: String = ""
+    private var bonusText: String = ""
+    private var isUpi: Boolean = false
+    private var preferenceStore: AppPreferences? = null
+    private var paymentData: PaymentData? = null
+    private var transactionRequest: TransactionRequestModel? = null
+    private var locationClient: FusedLocationProviderClient? = null
+    private var latitude = 0.0
+    private var longitude = 0.0
+    /**
+     * Cashfree sessions are always built against the production environment.
+     */
+    private var cfEnvironment: CFSession.Environment = CFSession.Environment.PRODUCTION
+
+    private val viewModel: PaytmViewModel by viewModels()
+
+    /**
+     * Registered as a property initializer so it exists before the activity starts, which
+     * registerForActivityResult requires; only RESULT_OK replies are shown.
+     */
+    private val resultLauncher = registerForActivityResult(
+        ActivityResultContracts.StartActivityForResult()
+    ) { result: ActivityResult ->
+        if (result.resultCode == Activity.RESULT_OK) {
+            val data = result.data
+            Log.e("Status", "" + data?.getStringExtra("response"))
+            Log.e(
+                "Status1",
+                "" + data?.getStringExtra("nativeSdkForMerchantMessage")
+            )
+            Toast.makeText(
+                this,
+                data?.getStringExtra("nativeSdkForMerchantMessage") + data?.getStringExtra("response"),
+                Toast.LENGTH_SHORT
+            ).show()
+        }
+    }
+
+    private fun startCashfreePayment() {
+        try {
+            // The callback must be set before doPayment so that results reach onPaymentVerify and
+            // onPaymentFailure here; if setting it fails, this is only logged and payment is still
+            // attempted.
+            CFPaymentGatewayService.getInstance().setCheckoutCallback(this)
+        } catch (e: CFException) {
+            e.printStackTrace()
+        }
+        try {
+            // handlePaymentData has already rejected an empty session id or order id before this
+            // is reached.
+            val session: CFSession =
+                CFSession.CFSessionBuilder().setEnvironment(cfEnvironment)
+                    .setPaymentSessionID(paymentSessionId)
+                    .setOrderId(orderId)
+                    .build()
+
+            val theme: CFWebCheckoutTheme =
+                CFWebCheckoutTheme.CFWebCheckoutThemeBuilder()
+                    .setNavigationBarBackgroundColor("#000000")
+                    .setNavigationBarTextColor("#FFFFFF")
+                    .build()
+
+            // The payment is opened with the default checkout theme.
+            val cfWebCheckoutPayment: CFWebCheckoutPayment =
+                CFWebCheckoutPayment.CFWebCheckoutPaymentBuilder()
+                    .setSession(session)
+                    .setCFWebCheckoutUITheme(CFWebCheckoutTheme.CFWebCheckoutThemeBuilder().build())
+                    .build()
+
+            CFPaymentGatewayService.getInstance().doPayment(this, cfWebCheckoutPayment)
+        } catch (e: CFException) {
+            e.printStackTrace()
+        }
+    }
+
+    private fun requestLastLocation() {
+        // Either fine or coarse permission is enough; with neither, the settings dialog is shown
+        // and no purchase request is sent.
+        if (ContextCompat.checkSelfPermission(
+                this@PaymentActivity,
+                Manifest.permission.ACCESS_FINE_LOCATION
+            ) != PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(
+                this@PaymentActivity,
+                Manifest.permission.ACCESS_COARSE_LOCATION
+            ) != PackageManager.PERMISSION_GRANTED
+        ) {
+            AppSettingsDialog.Builder(this).build().show()
+            return
+        }
+        val locationRequest =
+            locationClient!!.lastLocation
+        // lastLocation can deliver null, and amountText may not be an integer. Either case throws
+        // here, the exception is only logged, and submitPayment is not called.
+        locationRequest.addOnSuccessListener { location ->
+            try {
+                latitude = location!!.latitude
+                longitude = location.longitude
+                transactionRequest!!.amount = amountText.toInt()
+                transactionRequest!!.purchaseFrom = "apps"
+                transactionRequest!!.bonusCode = bonusText
+                transactionRequest!!.upi = isUpi
+                transactionRequest!!.lat = latitude
+                transactionRequest!!.long = longitude
+                transactionRequest!!.platFormType = "Android"
+                val gson = Gson()
+                val jsonText = gson.toJson(transactionRequest)
+                Log.e("TransactionRequest", jsonText)
+                viewModel.submitPayment(token, transactionRequest)
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
+    }
+
+    private fun handlePaytmData(resource: Resource<*>?) {
+        Log.e("Status", resource.toString())
+        when (resource) {
+            is Resource.Loading -> {
+            }
+
+            is Resource.ResourceSuccess -> {
+                // Only code 200 goes on to a gateway; any other code hides the loader, shows the
+                // server message and leaves the screen.
+                if (resource.data as BaseResponse? != null) {
+                    if (resource.data?.code == 200) {
+                        Log.e("Response", (resource.data as BaseResponse?).toString())
+                        paymentData =
+                            (((resource.data as BaseResponse?)?.data) as PaymentDataModel)?.paymentData
+                        // Despite the name, this reply feeds every gateway, because
+                        // handlePaymentData dispatches on source.
+                        paymentData?.let { handlePaymentData(it) }
+                    } else {
+                        activityPaymentBinding?.loadingView?.visibility = View.GONE
+                        Toast.makeText(this, resource.data?.message, Toast.LENGTH_LONG).show()
+                        onBackPressedDispatcher.onBackPressed()
+                    }
+                }
+            }
+
+            is Resource.ResourceError -> {
+            }
+        }
+    }
+
+    private fun handlePaytmStatusData(resource: Resource<*>?) {
+        Log.e("Status", resource.toString())
+        when (resource) {
+            is Resource.Loading -> {
+            }
+
+            is Resource.ResourceSuccess -> {
+                // Any non-null status reply opens the status screen whatever its code; the code is
+                // passed along in payment_response_code.
+                if (resource.data as BaseResponse? != null) {
+                    activityPaymentBinding?.loadingView?.visibility = View.GONE
+                    startActivity(
+                        Intent(
+                            this@PaymentActivity,
+                            PaymentStatusActivity::class.java
+                        ).apply {
+                            putExtra("payment_response_code", resource.data?.code)
+                            putExtra(
+                                "payment_status",
+                                ((resource.data as BaseResponse?)?.data as PaymentStatusModel?)?.status
+                            )
+                            putExtra(
+                                "payment_amount",
+                                ((resource.data as BaseResponse?)?.data as PaymentStatusModel?)?.amount
+                            )
+                            putExtra(
+                                "payment_txn_date",
+                                ((resource.data as BaseResponse?)?.data as PaymentStatusModel?)?.txnDate
+                            )
+                            putExtra(
+                                "payment_txn_ref_number",
+                                ((resource.data as BaseResponse?)?.data as PaymentStatusModel?)?.txnRefNumber
+                            )
+                            putExtra(
+                                "payment_current_balance",
+                                ((resource.data as BaseResponse?)?.data as PaymentStatusModel?)?.currentBalance
+                            )
+                        })
+                    // The payment screen is finished so that going back from the status screen
+                    // skips it.
+                    finish()
+                }
+            }
+
+            is Resource.ResourceError -> {
+            }
+        }
+    }
+
+    private fun handlePaymentData(paymentData: PaymentData) {
+        activityPaymentBinding?.loadingView?.visibility = View.VISIBLE
+        amount = paymentData.amount
+        mid = paymentData.mid
+        orderId = paymentData.orderId
+        txnToken = paymentData.txnToken
+        cfOrderId = paymentData.cfOrderId
+        paymentSessionId = paymentData.paymentSessionId
+        key = paymentData.key
+        source = paymentData.source
+        businessLogo = paymentData.businessLogo
+        businessName = paymentData.businessName
+        currency = paymentData.currency
+        prefill = paymentData.prefill
+        // Fixed gateway host, used by startPaytmPayment for both the callback URL and the payment
+        // page URL.
+        baseUrl = "https://securegw.paytm.in/"
+        var data = ""
+        // Checks only catch empty strings; null fields are not equal to "" and pass. Errors stack
+        // one per line, e.g. a paytm reply with empty mid and orderId gives "Invalid MID \nInvalid
+        // Order ID \n".
+        when (paymentData.source) {
+            "paytm" -> {
+                if (mid == "") data += "Invalid MID \n"
+                if (txnToken == "") data += "Invalid Txn Token \n"
+                if (amount == "") data += "Invalid Amount \n"
+            }
+
+            "cashfree" -> {
+                if (paymentSessionId == "") data += "Invalid Payment Session Id \n"
+            }
+
+            "payu" -> {
+            }
+        }
+        // The order id is required for every source.
+        if (orderId == "") data += "Invalid Order ID \n"
+        if (data != "") {
+            Toast.makeText(this, data, Toast.LENGTH_SHORT).show()
+            activityPaymentBinding?.loadingView?.visibility = View.GONE
+            return
+        }
+        // A null source becomes the text "null", which matches no branch in startPaymentByGateway,
+        // so no gateway starts.
+        startPaymentByGateway(paymentData.source.toString())
+    }
+
+
+    private fun startPaymentByGateway(paymentGateway: String) {
+        when (paymentGateway) {
+            "payU" -> {
+            }
+
+            "cashfree" -> startCashfreePayment()
+            "paytm" -> startPaytmPayment()
+            "razorpay" -> startRazorpayPayment()
+        }
+    }
+
+    private fun startPaytmPayment() {
+        Toast.makeText(
+            this@PaymentActivity,
+            "MID: $mid, OrderId: $orderId, TxnToken: $txnToken, Amount: $amount",
+            Toast.LENGTH_SHORT
+        ).show()
+
+        // With orderId "ORD1" this is baseUrl followed by theia/paytmCallback?ORDER_ID=ORD1.
+        val callbackUrl = baseUrl + "theia/paytmCallback?ORDER_ID=" + orderId
+        val order = f(orderId, mid, txnToken, amount, callbackUrl)
+
+        val transactionManager = o(order, object : i {
+
+            // The a, b and f overrides all ask the server for the order status; c and d only log;
+            // e leaves the screen.
+            override fun a(inResponse: String) {
+                verifyPayment(token, orderId)
+                Log.e("Response5 (onTransactionResponse) : ", inResponse)
+            }
+
+            override fun b(inResponse: String) {
+                verifyPayment(token, orderId)
+                Log.e("Response3 (onTransactionResponse) : ", inResponse)
+            }
+
+            override fun c() {
+                Log.e("Response2 (onTransactionResponse) : ", "Response")
+            }
+
+            override fun d(inErrorCode: Int, inErrorMessage: String?, inFailingUrl: String?) {
+                Log.e("Response6 (onTransactionResponse) : ", inFailingUrl)
+            }
+
+            override fun e(inUiErrorCode: String?, inErrorMessage: Bundle) {
+                onBackPressedDispatcher.onBackPressed()
+                Log.e(
+                    "Response8 (onTransactionResponse) : ",
+                    inErrorMessage.toString()
+                )
+            }
+
+            override fun f(inResponse: Bundle?) {
+                Log.e(
+                    "Response1 (onTransactionResponse) : ",
+                    inResponse.toString()
+                )
+                verifyPayment(token, orderId)
+            }
+
+        })
+        transactionManager.n(baseUrl + "theia/api/v1/showPaymentPage")
+        transactionManager.o(this@PaymentActivity, requestCode)
+    }
+
+    private fun startRazorpayPayment() {
+        // Preloading warms up the checkout before open is called.
+        Checkout.preload(applicationContext)
+        val co = Checkout()
+        co.setKeyID(key)
+        try {
+            val options = JSONObject()
+            options.put("name", businessName)
+            options.put("description", "")
+            options.put("send_sms_hash", true)
+            options.put("allow_rotation", true)
+            options.put(
+                "image",
+                businessLogo
+            ) // Logo of the business
+            options.put("currency", currency)
+            options.put("order_id", orderId)
+            options.put(
+                "amount",
+                amount
+            )
+
+            // Create a nested JSON object for prefill
+            val prefill = JSONObject()
+            prefill.put(
+                "name",
+                this.prefill?.name
+            )
+            prefill.put("email", this.prefill?.email)
+            prefill.put("contact", this.prefill?.contact)
+            options.put("prefill", prefill)
+            // Results come back through onPaymentSuccess and onPaymentError, because this activity
+            // is the PaymentResultWithDataListener.
+            co.open(this@PaymentActivity, options)
+        } catch (e: Exception) {
+            Toast.makeText(this@PaymentActivity, "Error in payment: " + e.message, Toast.LENGTH_SHORT)
+                .show()
+            e.printStackTrace();
+        }
+    }
+
+    private fun verifyPayment(token: String?, orderId: String?) {
+        // When there is no network, only an error is shown and no status request is sent.
+        if (NetworkUtils.isNetworkAvailable(this)) {
+            viewModel.sendRequest(token, orderId)
+        } else {
+            NetworkUtils.showNetworkError(this)
+        }
+    }
+
+    override fun observeViewModel() {
+        // result carries the purchase reply and otherResult the status reply.
+        LiveDataObserver.observe(this@PaymentActivity, viewModel.result, ::handlePaytmData)
+        LiveDataObserver.observe(
+            this@PaymentActivity,
+            viewModel.otherResult,
+            ::handlePaytmStatusData
+        )
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        activityPaymentBinding = DataBindingUtil.setContentView(
+            this@PaymentActivity,
+            LayoutResources.activity_payment
+        )
+
+        AppConstants.setStatusBarBlack(this)
+        AppConstants.setNavigationBarBlack(this)
+
+        val intentData = intent
+        if (intentData != null) {
+            // A missing extra becomes the text "null", not an empty string, so toInt in
+            // requestLastLocation then throws.
+            amountText = intentData.getStringExtra("amount").toString()
+            bonusText = intentData.getStringExtra("bonus").toString()
+            isUpi = intentData.getBooleanExtra("isUpi", false)
+        }
+        locationClient = LocationServices.getFusedLocationProviderClient(this)
+        preferenceStore = AppPreferences(this@PaymentActivity)
+        // A missing token likewise becomes the text "null" and is sent as it is.
+        token = preferenceStore!!.getString("token").toString()
+        transactionRequest = TransactionRequestModel()
+        // The loader stays visible until a reply hides it or a status screen replaces this one.
+        activityPaymentBinding?.loadingView?.visibility = View.VISIBLE
+        requestLastLocation()
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            SystemHelper.registerNetworkListener(this, this)
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        SystemHelper.unregisterNetworkListener(this)
+    }
+
+    override fun onPaymentError(p0: Int, p1: String?, p2: com.razorpay.PaymentData?) {
+        Log.e("onPaymentFailure", "$p0 $p1 $p2 ")
+        // Assumes p1 is JSON with an error object; otherwise this line throws.
+        val reason: String = JSONObject(p1).optJSONObject("error").optString("reason")
+        // Only a user cancel skips verification; every other error still fetches the order status,
+        // since the payment may have gone through.
+        if (reason.isNotEmpty() && reason == "payment_cancelled") {
+            onBackPressedDispatcher.onBackPressed()
+        } else {
+            verifyPayment(token, orderId)
+        }
+    }
+
+    override fun onPaymentFailure(errorResponse: CFErrorResponse, p1: String?) {
+        Log.e("onPaymentFailure $p1", errorResponse.message)
+        // Same rule as onPaymentError: only action_cancelled leaves without asking the server.
+        if (errorResponse.code == "action_cancelled") {
+            onBackPressedDispatcher.onBackPressed()
+        } else {
+            verifyPayment(token, orderId)
+        }
+    }
+
+    /**
+     * A checkout success still goes through verifyPayment, so the status screen shows the server's
+     * result.
+     */
+    override fun onPaymentSuccess(p0: String?, p1: com.razorpay.PaymentData?) {
+        Log.e("onPaymentVerify", "$p0 $p1 ")
+        verifyPayment(token, orderId)
+    }
+
+    override fun onPaymentVerify(p0: String?) {
+        Log.e("onPaymentVerify", "verifyPayment triggered")
+        verifyPayment(token, orderId)
+    }
+
+    override fun onFirstAction() {
+        SystemHelper.showNetworkDialog(this, false)
+    }
+
+    override fun onSecondAction() {
+        SystemHelper.showNetworkDialog(this, true)
+    }
+
+    /**
+     * Choosing an external wallet only logs and does not trigger verification.
+     */
+    override fun onExternalWalletSelected(p0: String?, p1: com.razorpay.PaymentData?) {
+        Log.e("onExternalWalletSelected", "$p0 $p1 ")
+    }
+}

@@ -1,0 +1,69 @@
+package com.eldefen.poker.view.bottomsheet;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebSettings;
+
+import com.eldefen.poker.R;
+import com.eldefen.poker.databinding.PageDescriptionBinding;
+import com.eldefen.poker.model.PageDescriptionDataModel;
+
+/**
+ * Bottom sheet showing a page description as HTML in a WebView, with two controls that both close
+ * it.
+ */
+public final class PageDescriptionBottomSheet extends BaseBottomSheetFragment {
+
+    private final PageDescriptionDataModel pageDescription;
+    private PageDescriptionBinding binding;
+
+    public PageDescriptionBottomSheet(PageDescriptionDataModel pageDescription) {
+        // May be null. The body then contains the literal text "null", from string concatenation.
+        this.pageDescription = pageDescription;
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+
+        // Applies the transparent-background dialog style before the dialog is built.
+        setStyle(STYLE_NORMAL, R.style.TransparentBackgroundDialog);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
+        PageDescriptionBinding inflated = PageDescriptionBinding.inflate(inflater, container, false);
+        this.binding = inflated;
+
+        return (inflated == null ? null : inflated).getRoot();
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
+
+        PageDescriptionDataModel pageDescriptionDataModel = this.pageDescription;
+        // Fixed dark styling; the page text goes between this head and the closing tags.
+        String cssStyle = "<html><head><style>body { background-color: #272727; color: white;line-height: 2sp; opacity: 0.7; }</style></head><body>";
+        // For text "<p>Hi</p>", the result is cssStyle + "<p>Hi</p>" + "</body></html>".
+        final String fullHtml = cssStyle + (pageDescriptionDataModel != null ? pageDescriptionDataModel.getText() : null) + "</body></html>";
+        PageDescriptionBinding settingsBinding = this.binding;
+        WebSettings settings = (settingsBinding == null ? null : settingsBinding).webView.getSettings();
+        settings.setDefaultFontSize(14);
+        settings.setJavaScriptEnabled(true);
+
+        // Loads the assembled string as UTF-8 HTML with no base URL.
+        PageDescriptionBinding loadBinding = this.binding;
+        (loadBinding == null ? null : loadBinding).webView.loadDataWithBaseURL(null, fullHtml, "text/html", "UTF-8", null);
+
+        // The close icon and the close button both just dismiss the sheet.
+        PageDescriptionBinding iconBinding = this.binding;
+        (iconBinding == null ? null : iconBinding).closeIcon.setOnClickListener(v -> this.dismiss());
+
+        PageDescriptionBinding buttonBinding = this.binding;
+        (buttonBinding == null ? null : buttonBinding).closeButton.setOnClickListener(v -> this.dismiss());
+    }
+
+}

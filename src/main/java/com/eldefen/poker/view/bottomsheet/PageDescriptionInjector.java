@@ -1,0 +1,9 @@
+package com.eldefen.poker.view.bottomsheet;
+
+/**
+ * Implemented by the component; BaseBottomSheetFragment casts to it to inject the sheet.
+ */
+public interface PageDescriptionInjector {
+
+    void inject(PageDescriptionBottomSheet fragment);
+}

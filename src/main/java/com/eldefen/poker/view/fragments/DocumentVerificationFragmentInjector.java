@@ -1,0 +1,10 @@
+package com.eldefen.poker.view.fragments;
+
+/**
+ * Implemented by the component; BaseDocumentVerificationFragment casts to it to inject the
+ * fragment.
+ */
+public interface DocumentVerificationFragmentInjector {
+
+    void inject(DocumentVerificationFragment fragment);
+}

@@ -1,0 +1,16 @@
+package com.eldefen.poker.view.fragments;
+
+import dagger.internal.b;
+
+import javax.inject.Provider;
+
+public abstract class DocumentVerificationViewModelKey implements Provider<String> {
+
+    /**
+     * Returns DocumentVerificationViewModel's class name, passed through b.c, as its key.
+     */
+    public static String getViewModelKey() {
+        String viewModelClassName = DocumentVerificationViewModelClassName.getViewModelClassName();
+        return (String) b.c(viewModelClassName);
+    }
+}

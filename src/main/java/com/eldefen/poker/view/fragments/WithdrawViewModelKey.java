@@ -1,0 +1,16 @@
+package com.eldefen.poker.view.fragments;
+
+import dagger.internal.b;
+
+import javax.inject.Provider;
+
+public abstract class WithdrawViewModelKey implements Provider<String> {
+
+    /**
+     * Returns WithdrawViewModel's class name, passed through b.c, as its key.
+     */
+    public static String getViewModelKey() {
+        String viewModelClassName = WithdrawViewModelClassName.getViewModelClassName();
+        return (String) b.c(viewModelClassName);
+    }
+}

@@ -1,0 +1,14 @@
+package com.eldefen.poker.viewmodel;
+
+import com.eldefen.poker.repository.PokerApiRepository;
+
+import javax.inject.Provider;
+
+public abstract class ForgetPasswordViewModelFactory implements Provider {
+  /**
+   * Builds a fresh instance on every call; nothing here caches it.
+   */
+  public static ForgetPasswordViewModel create(PokerApiRepository pokerApiRepository) {
+    return new ForgetPasswordViewModel(pokerApiRepository);
+  }
+}

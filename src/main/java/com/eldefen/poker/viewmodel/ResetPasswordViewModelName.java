@@ -1,0 +1,10 @@
+package com.eldefen.poker.viewmodel;
+
+/**
+ * Kept as a literal, so renaming or moving the view model leaves it stale.
+ */
+public abstract class ResetPasswordViewModelName {
+  public static String getClassName() {
+    return "com.eldefen.poker.viewmodel.ResetPasswordViewModel";
+  }
+}

@@ -1,0 +1,14 @@
+package com.eldefen.poker.viewmodel;
+
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public abstract class ResetPasswordViewModelNameProvider implements Provider {
+  /**
+   * Passes the literal name through, cast back to String for callers.
+   */
+  public static String provideClassName() {
+    return (String) Preconditions.c(ResetPasswordViewModelName.getClassName());
+  }
+}

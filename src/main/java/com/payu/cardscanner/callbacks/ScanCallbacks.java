@@ -1,0 +1,14 @@
+package com.payu.cardscanner.callbacks;
+
+import com.payu.cardscanner.model.CardTracker;
+import com.payu.cardscanner.model.ScanError;
+
+/**
+ * Both methods are abstract, so every implementer must define both.
+ */
+public interface ScanCallbacks {
+
+    public void onCardScanned(ScanError error);
+
+    public void onScanFailed(CardTracker tracker);
+}
