@@ -214,11 +214,10 @@ internal class CardScannerActivity : AppCompatActivity(), SurfaceHolder.Callback
                         }
 
                         // Only a HIGH-confidence number lets the tally be resolved. The chosen
-                        // pair overwrites both candidates before the result is reported.
+                        // pair becomes the expiry candidate before the result is reported.
                         if (cardTracker.currentCandidate()?.confidence() == Confidence.HIGH) {
                             CardParser.resolveCandidates(frequencyMap)?.let {
-                                cardTracker.setNumberCandidate(it.first)
-                                cardTracker.setExpiryCandidate(it.second)
+                                cardTracker.setExpiryCandidate(it)
                                 CardScannerLauncher.getCallback()?.onCardScanned(cardTracker)
                                 finish()
                             }

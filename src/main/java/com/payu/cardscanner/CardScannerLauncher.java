@@ -10,7 +10,7 @@ public final class CardScannerLauncher {
     public static ScanCallbacks callback = null;
     public static final CardScannerLauncher instance = new CardScannerLauncher();
 
-    public final ScanCallbacks getCallback() {
+    public static ScanCallbacks getCallback() {
         return callback;
     }
 

@@ -52,6 +52,6 @@ internal class ImageLoadTask : AsyncTask<Any?, Any?, Any?>() {
     }
 
     override fun doInBackground(vararg url: Any?): Any {
-        return fetchImage(*(url as Array<String>))
+        return fetchImage(*url.map { it as String }.toTypedArray())
     }
 }

@@ -8,7 +8,7 @@ import com.payu.cardscanner.model.ScanError;
  */
 public interface ScanCallbacks {
 
-    public void onCardScanned(ScanError error);
+    public void onCardScanned(CardTracker tracker);
 
-    public void onScanFailed(CardTracker tracker);
+    public void onScanFailed(ScanError error);
 }

@@ -75,8 +75,8 @@ public final class CrashLogCache {
         return editor_2 == null ? null : Boolean.valueOf(editor_2.commit());
     }
 
-    public final synchronized org.json.a_2 takeLogs() {
-        org.json.a_2 logs = new org.json.a_2();
+    public final synchronized org.json.JSONArray takeLogs() throws org.json.JSONException {
+        org.json.JSONArray logs = new org.json.JSONArray();
         String string;
         try {
             android.content.SharedPreferences sharedPreferences = this.prefs;
@@ -101,7 +101,7 @@ public final class CrashLogCache {
         }
         // Null or empty stored text gives a fresh empty result.
         if (string != null && string.length() != 0) {
-            logs = new org.json.a_2(string);
+            logs = new org.json.JSONArray(string);
         }
         // Taking the logs also clears them, so each stored log is returned once. If parsing above
         // throws, this clear is never reached.
@@ -112,7 +112,7 @@ public final class CrashLogCache {
     /**
      * Replaces whatever is stored rather than appending to it.
      */
-    public final synchronized void saveLogs(org.json.a_2 aVar) {
+    public final synchronized void saveLogs(org.json.JSONArray aVar) {
         storeLogs(aVar.toString());
     }
 }

@@ -8,7 +8,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.collections.q;
+import kotlin.collections.CollectionsKt;
 
 public final class CustomNoteParser {
     public static final CustomNoteParser INSTANCE = new CustomNoteParser();
@@ -19,7 +19,7 @@ public final class CustomNoteParser {
      */
     public final ArrayList<CustomNote> parseCustomNotes(ArrayList<HashMap> arrayList) {
         ArrayList<CustomNote> customNotes = new ArrayList<>();
-        for (HashMap hashMap : (List<HashMap>) q.t0(arrayList)) {
+        for (HashMap hashMap : (List<HashMap>) CollectionsKt.toList(arrayList)) {
             Object obj = hashMap.get("custom_note");
             String customNote = null;
             if (obj instanceof String) {

@@ -1,0 +1,31 @@
+package com.appsflyer;
+
+import android.content.Context;
+
+import java.util.Map;
+
+/**
+ * Stand-in for AppsFlyer's attribution SDK (com.appsflyer:af-android-sdk), whose init, start and
+ * logEvent throw NoClassDefFoundError under Robolectric. Analytics is a host this machine lacks:
+ * the calls the app makes are accepted and go nowhere.
+ */
+public class AppsFlyerLib {
+    private static final AppsFlyerLib INSTANCE = new AppsFlyerLib();
+
+    public static AppsFlyerLib getInstance() {
+        return INSTANCE;
+    }
+
+    public void setDebugLog(boolean debug) {
+    }
+
+    public AppsFlyerLib init(String devKey, AppsFlyerConversionListener listener, Context context) {
+        return this;
+    }
+
+    public void start(Context context) {
+    }
+
+    public void logEvent(Context context, String eventName, Map<String, Object> eventValues) {
+    }
+}

@@ -1,0 +1,36 @@
+package standin;
+
+import java.util.HashSet;
+import java.util.Set;
+
+/**
+ * The payment gateways' host (Cashfree, Paytm), which this machine lacks. Every checkout ends
+ * unpaid unless a test has called payNextCheckout() first. The orders reported paid are kept, so a
+ * stand-in of the game's back end can answer the status check for them.
+ */
+public final class PaymentHost {
+    private static boolean payNext;
+    private static final Set<String> paidOrders = new HashSet<>();
+
+    private PaymentHost() {
+    }
+
+    /** A test's call: the next checkout reports its order paid. Nothing in the app calls it. */
+    public static synchronized void payNextCheckout() {
+        payNext = true;
+    }
+
+    /** Called by a gateway stand-in when its checkout ends; tells whether the order got paid. */
+    public static synchronized boolean checkOut(String orderId) {
+        boolean paid = payNext;
+        payNext = false;
+        if (paid) {
+            paidOrders.add(orderId);
+        }
+        return paid;
+    }
+
+    public static synchronized boolean isPaid(String orderId) {
+        return paidOrders.contains(orderId);
+    }
+}
