@@ -15,6 +15,7 @@ import com.freshchat.consumer.sdk.FreshchatCallbackStatus
 import com.freshchat.consumer.sdk.FreshchatConfig
 import com.freshchat.consumer.sdk.FreshchatNotificationConfig
 import com.google.android.gms.tasks.Task
+import com.eldefen.poker.services.FileDownloadWorker
 import com.google.android.material.color.DynamicColors
 import com.google.firebase.messaging.FirebaseMessaging
 import com.webengage.sdk.android.WebEngage
@@ -185,6 +186,7 @@ class App : Hilt_App() {
         // Apply dynamic colors to all activities if available
         DynamicColors.applyToActivitiesIfAvailable(this)
         appContext = applicationContext
+        FileDownloadWorker.initWorkManager(this)
         // WebEngage is set up before fetchPushToken so that the token callback can call
         // WebEngage.get().
         initWebEngage()

@@ -16,7 +16,7 @@ import com.eldefen.poker.myprofile.MyProfileActivity;
 import com.eldefen.poker.myprofile.MyProfileActivityViewModel;
 import com.eldefen.poker.myprofile.MyProfileActivityViewModelKey;
 import com.eldefen.poker.myprofile.MyProfileActivityViewModel_ProvideFactory;
-import com.eldefen.poker.myprofile.PersonalDetailsViewModel;
+import com.eldefen.poker.view.fragments.PersonalDetailsViewModel;
 import com.eldefen.poker.myprofile.PersonalDetailsViewModelKey;
 import com.eldefen.poker.myprofile.PersonalDetailsViewModel_ProvideFactory;
 import com.eldefen.poker.network.ApiInterface;

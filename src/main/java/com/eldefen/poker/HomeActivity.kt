@@ -55,7 +55,7 @@ import org.json.JSONObject
 
 @SuppressLint("SetJavaScriptEnabled", "ObsoleteSdkInt")
 @AndroidEntryPoint
-class HomeActivity : BaseApp(), PairActionListener, ExistingAppDialog.DialogCallback {
+class HomeActivity : Hilt_HomeActivity(), PairActionListener, ExistingAppDialog.DialogCallback {
 
     private val viewModel: HomeViewModel by viewModels()
 
@@ -678,8 +678,8 @@ class HomeActivity : BaseApp(), PairActionListener, ExistingAppDialog.DialogCall
                             val data = it.data as UserInfoModel?
                             data?.let {
 
-                                AppConstants.setRetryCount(it.userInfo?.isEmailVerified)
-                                AppConstants.setLastInput(it.userInfo?.name)
+                                AppConstants.retryCount = it.userInfo?.isEmailVerified
+                                AppConstants.lastInput = it.userInfo?.name
                             }
                         }
 

@@ -2,6 +2,7 @@ package com.eldefen.poker
 
 import androidx.lifecycle.MutableLiveData
 import com.eldefen.poker.base.BaseViewModel
+import com.eldefen.poker.network.Resource
 import com.eldefen.poker.repository.PokerApiRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -16,10 +17,10 @@ class HomeViewModel @Inject constructor(private val repository: PokerApiReposito
     /**
      * [MutableLiveData] for [PokerApiRepository]
      */
-    private val _result: MutableLiveData<Any> = MutableLiveData()
+    private val _result: MutableLiveData<Resource<*>> = MutableLiveData()
 
     /**
      * exposed [MutableLiveData] for [PokerApiRepository]
      */
-    val result: MutableLiveData<Any> = _result
+    val result: MutableLiveData<Resource<*>> = _result
 }

@@ -9,6 +9,6 @@ public abstract class HomeViewModelKeyProvider implements Provider<String> {
    * Returns HomeViewModelClassName's string, cast back to String.
    */
   public static String provideHomeViewModelKey() {
-    return (String) Preconditions.c(HomeViewModelClassName.getClassName());
+    return Preconditions.checkNotNullFromProvides(HomeViewModelClassName.getClassName());
   }
 }

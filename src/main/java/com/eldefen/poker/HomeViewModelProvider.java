@@ -1,6 +1,6 @@
 package com.eldefen.poker;
 
-import com.eldefen.poker.repository.AppRepository;
+import com.eldefen.poker.repository.PokerApiRepository;
 
 import javax.inject.Provider;
 
@@ -9,7 +9,7 @@ public abstract class HomeViewModelProvider implements Provider<HomeViewModel> {
   /**
    * Builds the view model directly; each call returns a new HomeViewModel.
    */
-  public static HomeViewModel newInstance(AppRepository repository) {
+  public static HomeViewModel provideHomeViewModel(PokerApiRepository repository) {
     return new HomeViewModel(repository);
   }
 }

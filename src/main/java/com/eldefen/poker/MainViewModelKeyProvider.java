@@ -9,6 +9,6 @@ public abstract class MainViewModelKeyProvider implements Provider<String> {
    * Returns MainViewModelClassName's string, cast back to String.
    */
   public static String provideMainViewModelKey() {
-    return (String) Preconditions.c(MainViewModelClassName.getClassName());
+    return Preconditions.checkNotNullFromProvides(MainViewModelClassName.getClassName());
   }
 }

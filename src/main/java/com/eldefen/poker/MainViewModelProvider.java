@@ -1,6 +1,6 @@
 package com.eldefen.poker;
 
-import com.eldefen.poker.repository.AppRepository;
+import com.eldefen.poker.repository.PokerApiRepository;
 
 import javax.inject.Provider;
 
@@ -9,7 +9,7 @@ public abstract class MainViewModelProvider implements Provider<MainViewModel> {
   /**
    * Builds the view model directly; each call returns a new MainViewModel.
    */
-  public static MainViewModel newInstance(AppRepository repository) {
+  public static MainViewModel provideMainViewModel(PokerApiRepository repository) {
     return new MainViewModel(repository);
   }
 }

@@ -82,7 +82,7 @@ import pub.devrel.easypermissions.EasyPermissions
 import retrofit2.Response
 
 @AndroidEntryPoint
-class SplashScreen : AppCompatActivityWrapper(), EasyPermissions.PermissionCallbacks {
+class SplashScreen : Hilt_SplashScreen(), EasyPermissions.PermissionCallbacks {
 
     private var appUpdateModel : AppUpdateModel? = null
     private lateinit var binding : SplashScreenBinding

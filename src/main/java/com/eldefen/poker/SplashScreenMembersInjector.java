@@ -5,9 +5,9 @@ import com.eldefen.poker.utils.LiveDataHolder;
 public abstract class SplashScreenMembersInjector {
 
 	/**
-	 * Writes the field from another class, so screenUtils must stay non-private.
+	 * Writes SplashScreen's appHelper from another class, so it must stay non-private.
 	 */
 	public static void injectScreenUtils(SplashScreen instance, LiveDataHolder data) {
-		instance.screenUtils = data;
+		instance.setAppHelper(data);
 	}
 }

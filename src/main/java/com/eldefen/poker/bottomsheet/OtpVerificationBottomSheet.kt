@@ -125,13 +125,13 @@ class OtpVerificationBottomSheet(
      */
     override fun observeViewModel() {
 
-        observe(viewModel.mobileOtpState, ::handleVerifyOTPResult)
+        observe(viewModel.mobileOtpStateRef, ::handleVerifyOTPResult)
 
-        observe(viewModel.emailOtpState, ::handleVerifyEmailOTPResult)
+        observe(viewModel.emailOtpStateRef, ::handleVerifyEmailOTPResult)
 
-        observe(viewModel.verifyProMobState, ::handleVerifyMobNoResult)
+        observe(viewModel.verifyProMobStateRef, ::handleVerifyMobNoResult)
 
-        observe(viewModel.verifyEmailState, ::handleVerifyEmailResult)
+        observe(viewModel.verifyEmailStateRef, ::handleVerifyEmailResult)
     }
 
     /**

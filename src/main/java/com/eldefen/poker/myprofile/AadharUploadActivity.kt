@@ -18,7 +18,7 @@ import com.eldefen.poker.LayoutResources
 import com.eldefen.poker.StringResources
 import com.eldefen.poker.databinding.AadharUploadBinding
 import com.eldefen.poker.preference.SessionPreferences
-import com.eldefen.poker.utils.AppConstants.Companion.NavigationBlackBar
+import com.eldefen.poker.utils.AppConstants.Companion.setNavigationBarBlack
 import com.eldefen.poker.utils.AppConstants.Companion.setStatusBarBlack
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -61,7 +61,7 @@ class AadharUploadActivity : AppCompatActivity() {
 
         binding = DataBindingUtil.setContentView(this, LayoutResources.activity_aadhar_upload)
         setStatusBarBlack(this)
-        NavigationBlackBar(this)
+        setNavigationBarBlack(this)
         binding.lifecycleOwner = this
         sessionPreferences = SessionPreferences(this)
         supportActionBar?.setDisplayHomeAsUpEnabled(false)

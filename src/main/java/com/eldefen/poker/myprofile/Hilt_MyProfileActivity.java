@@ -59,7 +59,7 @@ public abstract class Hilt_MyProfileActivity extends BaseActivity implements Gen
     // Guards against injecting twice if the listener fires again.
     if (!injected) {
       injected = true;
-      ((MyProfileActivityInjector) generatedComponent()).inject(UnsafeCasts.<MyProfileActivity>unsafeCast(this));
+      ((MyProfileActivityInjector) generatedComponent()).injectMyProfileActivity(UnsafeCasts.<MyProfileActivity>unsafeCast(this));
     }
   }
 

@@ -11,13 +11,13 @@ import com.eldefen.poker.LayoutResources
 import com.eldefen.poker.StringResources
 import com.eldefen.poker.ViewIds
 import com.eldefen.poker.databinding.MyProfileBinding
-import com.eldefen.poker.interfaces.IntResultListener
-import com.eldefen.poker.utils.AppConstants.Companion.NavigationBlackBar
+import com.eldefen.poker.interfaces.VerificationListener
+import com.eldefen.poker.utils.AppConstants.Companion.setNavigationBarBlack
 import com.eldefen.poker.utils.AppConstants.Companion.setStatusBarBlack
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MyProfileActivity : Hilt_MyProfileActivity(), IntResultListener {
+class MyProfileActivity : Hilt_MyProfileActivity(), VerificationListener {
 
     private lateinit var binding: MyProfileBinding
     /**
@@ -40,7 +40,7 @@ class MyProfileActivity : Hilt_MyProfileActivity(), IntResultListener {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, LayoutResources.activity_my_profile)
         setStatusBarBlack(this)
-        NavigationBlackBar(this)
+        setNavigationBarBlack(this)
         supportActionBar?.setDisplayHomeAsUpEnabled(false)
         binding.pokerViewModel = viewModel
         binding.lifecycleOwner = this

@@ -5,5 +5,5 @@ package com.eldefen.poker.myprofile;
  */
 public interface MyProfileActivityInjector {
 
-  void inject(MyProfileActivity injectable);
+  void injectMyProfileActivity(MyProfileActivity myProfileActivity);
 }

@@ -1,6 +1,7 @@
 package com.eldefen.poker.myprofile;
 
 import com.eldefen.poker.repository.PokerApiRepository;
+import com.eldefen.poker.view.fragments.PersonalDetailsViewModel;
 
 import javax.inject.Provider;
 

@@ -11,10 +11,12 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 public final class NetworkModule {
     public final Retrofit provideRetrofit(OkHttpClient okHttpClient) {
-        // The base URL must end with "/", or Retrofit rejects it at build time.
+        // The base URL must end with "/", or Retrofit rejects it at build time. The setting
+        // poker.api.baseUrl points it elsewhere, e.g. at a back end on this machine.
         return new Retrofit.Builder()
+                .addConverterFactory(new DataModelConverterFactory())
                 .addConverterFactory(GsonConverterFactory.create())
-                .baseUrl("https://gameapi.cardroom.example/")
+                .baseUrl(System.getProperty("poker.api.baseUrl", "https://gameapi.cardroom.example/"))
                 .client(okHttpClient)
                 .build();
     }

@@ -59,7 +59,7 @@ import java.util.Date
 import java.util.concurrent.TimeUnit
 
 @AndroidEntryPoint
-class AppUpdateActivity : AppCompatActivity(), View.OnClickListener,
+class AppUpdateActivity : Hilt_AppUpdateActivity(), View.OnClickListener,
     ExistingAppDialog.DialogCallback, PairActionListener {
 
     private lateinit var viewModel: LiveDataViewModel
@@ -214,7 +214,7 @@ class AppUpdateActivity : AppCompatActivity(), View.OnClickListener,
     }
 
     override fun loadUserData() {
-        observe(mainViewModel.getSecondLiveData()) { response ->
+        observe(mainViewModel.secondLiveData) { response ->
             handleTokenExpiredResult(response)
         }
     }
@@ -329,7 +329,7 @@ class AppUpdateActivity : AppCompatActivity(), View.OnClickListener,
         Runtime.getRuntime().exit(0)
     }
 
-    private fun handleTokenExpiredResult(response: Response<Void>?) {
+    private fun handleTokenExpiredResult(response: Response<Any>?) {
         try {
             Log.e("TokenExpiredResult", response.toString())
             val responseCode = response?.code()

@@ -30,7 +30,7 @@ import com.webengage.sdk.android.WebEngage
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ForgetPasswordActivity : BaseActivity(), View.OnClickListener, PairActionListener {
+class ForgetPasswordActivity : Hilt_ForgetPasswordActivity(), View.OnClickListener, PairActionListener {
 
     // Binding and ViewModel
     private lateinit var binding: ActivityForgetPasswordBinding
@@ -134,7 +134,7 @@ class ForgetPasswordActivity : BaseActivity(), View.OnClickListener, PairActionL
         }
     }
 
-    private fun handleUserDetectResult(resource: Resource) {
+    private fun handleUserDetectResult(resource: Resource<*>) {
         Log.e("Status", resource.toString())
         when (resource) {
             is Resource.Loading -> show(binding.progressBar)
@@ -181,7 +181,7 @@ class ForgetPasswordActivity : BaseActivity(), View.OnClickListener, PairActionL
         }
     }
 
-    private fun handleSendOTPResult(resource: Resource) {
+    private fun handleSendOTPResult(resource: Resource<*>) {
         Log.e("Status", resource.toString())
         when (resource) {
             is Resource.Loading -> show(binding.progressBar)

@@ -14,7 +14,7 @@ import com.eldefen.poker.utils.AppConstants
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MainActivity : BaseActivity() {
+class MainActivity : Hilt_MainActivity() {
     private lateinit var webView: WebView
     private lateinit var progressBar: ProgressBar
     @SuppressLint("SetJavaScriptEnabled")

@@ -61,7 +61,7 @@ import pub.devrel.easypermissions.AppSettingsDialog
  * screen.
  */
 @AndroidEntryPoint
-class PaymentActivity : BaseActivity<ActivityPaymentBinding>(), CFCheckoutResponseCallback,
+class PaymentActivity : Hilt_PaymentActivity(), CFCheckoutResponseCallback,
     PaymentResultWithDataListener, ExternalWalletListener, PairActionListener {
 
     private var activityPaymentBinding: ActivityPaymentBinding? = null
@@ -221,6 +221,7 @@ class PaymentActivity : BaseActivity<ActivityPaymentBinding>(), CFCheckoutRespon
 
             is Resource.ResourceError -> {
             }
+            null -> {}
         }
     }
 
@@ -270,6 +271,7 @@ class PaymentActivity : BaseActivity<ActivityPaymentBinding>(), CFCheckoutRespon
 
             is Resource.ResourceError -> {
             }
+            null -> {}
         }
     }
 

@@ -130,8 +130,8 @@ class PaymentStatusActivity : Hilt_PaymentStatusActivity() {
         // The binding must be assigned before getData(), which writes to it through
         // updateStatusViews().
         binding = DataBindingUtil.setContentView(this, LayoutResources.activity_payment_status)
-        SystemHelper.setStatusBarBlack(this)
-        SystemHelper.setNavigationBarBlack(this)
+        AppConstants.setStatusBarBlack(this)
+        AppConstants.setNavigationBarBlack(this)
         getData()
         // Both buttons only go back through the dispatcher, so any registered back callbacks still
         // run.
@@ -162,6 +162,6 @@ class PaymentStatusActivity : Hilt_PaymentStatusActivity() {
     /**
      * Nothing is observed here; all displayed data comes from the intent.
      */
-    override fun setupObservers() {}
+    override fun observeViewModel() {}
 
 }

@@ -33,7 +33,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.math.BigInteger
 
 @AndroidEntryPoint
-class ResetPasswordActivity : BaseActivity(), View.OnClickListener, PairActionListener {
+class ResetPasswordActivity : Hilt_ResetPasswordActivity(), View.OnClickListener, PairActionListener {
     // region Data members.
     private val viewModel: ResetPasswordViewModel by viewModels()
     private lateinit var binding: ActivityResetPasswordBinding
@@ -139,7 +139,7 @@ class ResetPasswordActivity : BaseActivity(), View.OnClickListener, PairActionLi
     /**
      * Method to observe the change in the live data - response from ViewModel.
      */
-    override fun observeChangePassword() {
+    override fun observeViewModel() {
         observe(viewModel.result, ::handleChangePasswordResult)
     }
 
@@ -168,6 +168,7 @@ class ResetPasswordActivity : BaseActivity(), View.OnClickListener, PairActionLi
                     }
                 }
             }
+            else -> {}
         }
     }
 

@@ -41,7 +41,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.regex.Pattern
 
 @AndroidEntryPoint
-class SignUpActivity : BaseActivity(), View.OnClickListener, PairActionListener {
+class SignUpActivity : Hilt_SignUpActivity(), View.OnClickListener, PairActionListener {
     private val viewModel: SignupViewModel by viewModels()
     private lateinit var binding: SignupBindingBase
     private var isSubmitting = false

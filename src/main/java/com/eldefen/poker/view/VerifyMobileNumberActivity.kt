@@ -49,7 +49,7 @@ import java.util.UUID
 import java.util.regex.Pattern
 
 @AndroidEntryPoint
-class VerifyMobileNumberActivity : BaseActivity<ActivityMobileNumberVerifyBinding?, VerifyMobileViewModel?>(), View.OnClickListener, SmsBroadcastReceiver.SmsListener,
+class VerifyMobileNumberActivity : Hilt_VerifyMobileNumberActivity(), View.OnClickListener, SmsBroadcastReceiver.SmsListener,
     PairActionListener {
 
     /**
@@ -87,22 +87,22 @@ class VerifyMobileNumberActivity : BaseActivity<ActivityMobileNumberVerifyBindin
      * depending on comingFrom.
      */
     override fun observeViewModel() {
-        LiveDataObserver.observe(this, viewModel.registerLiveData) {
+        LiveDataObserver.observe(this, viewModel.getRegisterLiveData()) {
             handleRegisterUserResult(it)
         }
-        LiveDataObserver.observe(this, viewModel.verifyOtpLiveData) {
+        LiveDataObserver.observe(this, viewModel.getVerifyOtpLiveData()) {
             handleVerifyOTPResult(it)
         }
 
-        LiveDataObserver.observe(this, viewModel.forgetVerifyLiveData) {
+        LiveDataObserver.observe(this, viewModel.getForgetVerifyLiveData()) {
             handleVerifyOTPForgetPasswordResult(it)
         }
 
-        LiveDataObserver.observe(this, viewModel.signUpLiveData) {
+        LiveDataObserver.observe(this, viewModel.getSignUpLiveData()) {
             handleResendOTPResult(it)
         }
 
-        LiveDataObserver.observe(this, viewModel.forgetPasswordLiveData) {
+        LiveDataObserver.observe(this, viewModel.getForgetPasswordLiveData()) {
             handleResendOTPForgetResult(it)
         }
     }

@@ -9,6 +9,6 @@ public abstract class AppUpdateViewModelNameProvider implements Provider {
    * Passes the literal name through, cast back to String for callers.
    */
   public static String provideClassName() {
-    return (String) Preconditions.c(AppUpdateViewModelName.getClassName());
+    return Preconditions.checkNotNullFromProvides(AppUpdateViewModelName.getClassName());
   }
 }

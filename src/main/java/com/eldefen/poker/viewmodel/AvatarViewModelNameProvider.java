@@ -9,6 +9,6 @@ public abstract class AvatarViewModelNameProvider implements Provider {
    * Passes the literal name through, cast back to String for callers.
    */
   public static String provideClassName() {
-    return (String) Preconditions.c(AvatarViewModelName.getClassName());
+    return Preconditions.checkNotNullFromProvides(AvatarViewModelName.getClassName());
   }
 }

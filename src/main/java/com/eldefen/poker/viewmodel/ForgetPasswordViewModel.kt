@@ -82,7 +82,7 @@ class ForgetPasswordViewModel @Inject constructor(
 
             repository
                 .detectUserForgetPassword(
-                    detectUserRequest
+                    detectUserRequest!!
                 )
                 .collect { result ->
 
@@ -131,7 +131,7 @@ class ForgetPasswordViewModel @Inject constructor(
 
             resetLiveData.value = Resource.Loading()
 
-            repository.sendForgetPasswordOtp(forgetPasswordRequest)
+            repository.sendForgetPasswordOtp(forgetPasswordRequest!!)
                 .collect { result ->
 
                     resetLiveData.value = result

@@ -9,6 +9,6 @@ public abstract class ForgetPasswordViewModelNameProvider implements Provider {
    * Passes the literal name through, cast back to String for callers.
    */
   public static String provideClassName() {
-    return (String) Preconditions.c(ForgetPasswordViewModelName.getClassName());
+    return Preconditions.checkNotNullFromProvides(ForgetPasswordViewModelName.getClassName());
   }
 }

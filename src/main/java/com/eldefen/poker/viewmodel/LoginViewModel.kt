@@ -59,7 +59,7 @@ class LoginViewModel @Inject constructor(private val repository: PokerApiReposit
             password = AppConstants.hashString(passwordInput.get().toString(), "sha256")
             clientName = "eldeFen"
             // deviceId carries the session id from AppConstants, while sessionId is sent empty.
-            deviceId = AppConstants.getSessionId()
+            deviceId = AppConstants.sessionId
             platform = "Android"
             sessionId = ""
             // Uses the same network id, 4, as the forgot-password lookup.
@@ -72,7 +72,7 @@ class LoginViewModel @Inject constructor(private val repository: PokerApiReposit
             // nothing.
             loginLiveData.value = Resource.Loading()
 
-            repository.login(loginRequest)
+            repository.login(loginRequest!!)
                 .collect { result ->
                     loginLiveData.value = result
                 }
@@ -96,7 +96,7 @@ class LoginViewModel @Inject constructor(private val repository: PokerApiReposit
 
             signUpLiveData.value = Resource.Loading()
 
-            repository.requestOtp(signUpSignInRequest)
+            repository.sendSignUpSignInOtp(signUpSignInRequest!!)
                 .collect { result ->
                     signUpLiveData.value = result
                 }

@@ -9,6 +9,6 @@ public abstract class LoginViewModelNameProvider implements Provider {
    * Passes the literal name through, cast back to String for callers.
    */
   public static String provideClassName() {
-    return (String) Preconditions.c(LoginViewModelName.getClassName());
+    return Preconditions.checkNotNullFromProvides(LoginViewModelName.getClassName());
   }
 }

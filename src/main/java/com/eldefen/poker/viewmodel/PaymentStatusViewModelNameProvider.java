@@ -9,6 +9,6 @@ public abstract class PaymentStatusViewModelNameProvider implements Provider {
    * Passes the literal name through, cast back to String for callers.
    */
   public static String provideClassName() {
-    return (String) Preconditions.c(PaymentStatusViewModelName.getClassName());
+    return Preconditions.checkNotNullFromProvides(PaymentStatusViewModelName.getClassName());
   }
 }

@@ -9,6 +9,6 @@ public abstract class PaytmViewModelNameProvider implements Provider {
    * Passes the literal name through, cast back to String for callers.
    */
   public static String provideClassName() {
-    return (String) Preconditions.c(PaytmViewModelName.getClassName());
+    return Preconditions.checkNotNullFromProvides(PaytmViewModelName.getClassName());
   }
 }

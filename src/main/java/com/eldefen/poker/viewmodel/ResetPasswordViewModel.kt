@@ -4,6 +4,7 @@ import androidx.databinding.ObservableField
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import com.eldefen.poker.base.BaseResponse
 import com.eldefen.poker.base.BaseViewModel
 import com.eldefen.poker.model.ChangeForgetPasswordRequest
 import com.eldefen.poker.network.Resource
@@ -24,8 +25,8 @@ class ResetPasswordViewModel @Inject constructor(private val repository: PokerAp
     var confirmPassword = ObservableField("")
         private set
 
-    private val resultData = MutableLiveData<Resource>()
-    private val otherResultData = MutableLiveData<Resource>()
+    private val resultData = MutableLiveData<Resource<BaseResponse>>()
+    private val otherResultData = MutableLiveData<Resource<BaseResponse>>()
 
     /**
      * The request is built before the coroutine starts, so it holds the field values at call time.
@@ -47,13 +48,13 @@ class ResetPasswordViewModel @Inject constructor(private val repository: PokerAp
 
         viewModelScope.launch {
             resultData.value = Resource.Loading()
-            repository.changePassword(passwordRequest).collect {
+            repository.changePassword(passwordRequest!!).collect {
                 resultData.value = it
             }
         }
     }
 
-    val result: LiveData<Resource>
+    val result: LiveData<Resource<BaseResponse>>
         get() = resultData
 
     fun onConfirmPasswordChanged(txt: CharSequence, start: Int, before: Int, count: Int) {

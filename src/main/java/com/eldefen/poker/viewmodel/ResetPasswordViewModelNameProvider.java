@@ -9,6 +9,6 @@ public abstract class ResetPasswordViewModelNameProvider implements Provider {
    * Passes the literal name through, cast back to String for callers.
    */
   public static String provideClassName() {
-    return (String) Preconditions.c(ResetPasswordViewModelName.getClassName());
+    return Preconditions.checkNotNullFromProvides(ResetPasswordViewModelName.getClassName());
   }
 }

@@ -4,6 +4,7 @@ import androidx.databinding.ObservableField
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import com.eldefen.poker.base.BaseResponse
 import com.eldefen.poker.base.BaseViewModel
 import com.eldefen.poker.model.SignUpSignInRequest
 import com.eldefen.poker.network.Resource
@@ -21,15 +22,15 @@ class SignupViewModel @Inject constructor(private val repository: PokerApiReposi
     var signupCodeInput = ObservableField("")
         private set
 
-    private val resultData = MutableLiveData<Resource>()
+    private val resultData = MutableLiveData<Resource<BaseResponse>>()
     // Same LiveData instance as resultData
     private val otpResultData = resultData
-    private val otherResultData = MutableLiveData<Resource>()
-    private val resendResultData = MutableLiveData<Resource>()
-    val signupResult: MutableLiveData<Resource>
+    private val otherResultData = MutableLiveData<Resource<BaseResponse>>()
+    private val resendResultData = MutableLiveData<Resource<BaseResponse>>()
+    val signupResult: MutableLiveData<Resource<BaseResponse>>
         get() = otpResultData
 
-    val resendResult: LiveData<Resource>
+    val resendResult: LiveData<Resource<BaseResponse>>
         get() = resendResultData
 
     fun onUserInputChanged(txt: CharSequence, start: Int, before: Int, count: Int) {
@@ -49,7 +50,7 @@ class SignupViewModel @Inject constructor(private val repository: PokerApiReposi
         with(signUpRequest!!) {
             this.user = userInput.get()
             this.source = "android"
-            this.isResend = false
+            this.resend = false
             this.signupCode = signupCodeInput.get()
             this.appCode = appId
             this.networkId = 4
@@ -57,7 +58,7 @@ class SignupViewModel @Inject constructor(private val repository: PokerApiReposi
 
         viewModelScope.launch {
             resendResultData.value = Resource.Loading()
-            repository.sendOtp(signUpRequest).collect {
+            repository.sendOtp(signUpRequest!!).collect {
                 resendResultData.value = it
             }
         }

@@ -9,6 +9,6 @@ public abstract class SignupViewModelNameProvider implements Provider {
    * Passes the literal name through, cast back to String for callers.
    */
   public static String provideClassName() {
-    return (String) Preconditions.c(SignupViewModelName.getClassName());
+    return Preconditions.checkNotNullFromProvides(SignupViewModelName.getClassName());
   }
 }

@@ -4,6 +4,7 @@ import androidx.databinding.ObservableField
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import com.eldefen.poker.base.BaseResponse
 import com.eldefen.poker.base.BaseViewModel
 import com.eldefen.poker.model.ForgetPasswordRequest
 import com.eldefen.poker.model.ForgetPasswordVerifyOTPRequest
@@ -35,12 +36,12 @@ class VerifyMobileViewModel @Inject constructor(private val repository: PokerApi
     private lateinit var signUpSignInRequest: SignUpSignInRequest
     private lateinit var forgetPasswordRequest: ForgetPasswordRequest
     private lateinit var forgetPasswordVerifyOtpRequest: ForgetPasswordVerifyOTPRequest
-    private val statusLiveData = MutableLiveData<Resource>()
-    private val registerLiveData: MutableLiveData<Resource> = MutableLiveData<Resource>()
-    private val signUpLiveData: MutableLiveData<Resource> = MutableLiveData<Resource>()
-    private val forgetPasswordLiveData = MutableLiveData<Resource>()
-    private val verifyOtpLivedata = MutableLiveData<Resource>()
-    private val forgetVerifyLiveData = MutableLiveData<Resource>()
+    private val statusLiveData = MutableLiveData<Resource<BaseResponse>>()
+    private val registerLiveData: MutableLiveData<Resource<BaseResponse>> = MutableLiveData<Resource<BaseResponse>>()
+    private val signUpLiveData: MutableLiveData<Resource<BaseResponse>> = MutableLiveData<Resource<BaseResponse>>()
+    private val forgetPasswordLiveData = MutableLiveData<Resource<BaseResponse>>()
+    private val verifyOtpLivedata = MutableLiveData<Resource<BaseResponse>>()
+    private val forgetVerifyLiveData = MutableLiveData<Resource<BaseResponse>>()
 
     /*************************************Set Resend Flag***********************/
     fun setResendFlag(flag: ObservableField<Boolean>?) {
@@ -74,23 +75,23 @@ class VerifyMobileViewModel @Inject constructor(private val repository: PokerApi
     }
 
     /*******************************Live Data***********************************/
-    fun getRegisterLiveData(): LiveData<Resource> {
+    fun getRegisterLiveData(): LiveData<Resource<BaseResponse>> {
         return registerLiveData
     }
 
-    fun getSignUpLiveData(): LiveData<Resource> {
+    fun getSignUpLiveData(): LiveData<Resource<BaseResponse>> {
         return signUpLiveData
     }
 
-    fun getForgetPasswordLiveData(): LiveData<Resource> {
+    fun getForgetPasswordLiveData(): LiveData<Resource<BaseResponse>> {
         return forgetPasswordLiveData
     }
 
-    fun getForgetVerifyLiveData(): LiveData<Resource> {
+    fun getForgetVerifyLiveData(): LiveData<Resource<BaseResponse>> {
         return forgetVerifyLiveData
     }
 
-    fun getVerifyOtpLiveData(): LiveData<Resource> {
+    fun getVerifyOtpLiveData(): LiveData<Resource<BaseResponse>> {
         return verifyOtpLivedata
     }
 
@@ -121,7 +122,7 @@ class VerifyMobileViewModel @Inject constructor(private val repository: PokerApi
     }
 
     /**************************Register user API***************************************/
-    fun registerUser(mobileNumber: String, otp: String, referCode: String, appsFlyerId: String) {
+    fun registerUser(mobileNumber: String, otp: String, referCode: String?, appsFlyerId: String) {
         // A new request is built on every call, so no field carries over from an earlier
         // registration attempt.
         registerUserRequest = RegisterUserRequest()
@@ -153,8 +154,8 @@ class VerifyMobileViewModel @Inject constructor(private val repository: PokerApi
      * view model only while the flow is being collected.
      */
     private class RegisterCollector(private val viewModel: VerifyMobileViewModel) :
-        FlowCollector<Resource> {
-        override suspend fun emit(value: Resource) {
+        FlowCollector<Resource<BaseResponse>> {
+        override suspend fun emit(value: Resource<BaseResponse>) {
             viewModel.registerLiveData.value = value
         }
     }
@@ -174,7 +175,7 @@ class VerifyMobileViewModel @Inject constructor(private val repository: PokerApi
         signUpSignInRequest.reqFrom = otpSentTo
         viewModelScope.launch {
             signUpLiveData.value = Resource.Loading()
-            repository.requestOtp(signUpSignInRequest).collect(SignUpCollector(this@VerifyMobileViewModel))
+            repository.sendSignUpSignInOtp(signUpSignInRequest).collect(SignUpCollector(this@VerifyMobileViewModel))
         }
     }
 
@@ -182,8 +183,8 @@ class VerifyMobileViewModel @Inject constructor(private val repository: PokerApi
      * Forwards every Resource from the OTP request flow to signUpLiveData unchanged.
      */
     private class SignUpCollector(private val viewModel: VerifyMobileViewModel) :
-        FlowCollector<Resource> {
-        override suspend fun emit(value: Resource) {
+        FlowCollector<Resource<BaseResponse>> {
+        override suspend fun emit(value: Resource<BaseResponse>) {
             viewModel.signUpLiveData.value = value
         }
     }
@@ -209,8 +210,8 @@ class VerifyMobileViewModel @Inject constructor(private val repository: PokerApi
      * Forwards every Resource from the verify flow to verifyOtpLivedata unchanged.
      */
     private class VerifyOtpCollector(private val viewModel: VerifyMobileViewModel) :
-        FlowCollector<Resource> {
-        override suspend fun emit(value: Resource) {
+        FlowCollector<Resource<BaseResponse>> {
+        override suspend fun emit(value: Resource<BaseResponse>) {
             viewModel.verifyOtpLivedata.value = value
         }
     }
@@ -234,8 +235,8 @@ class VerifyMobileViewModel @Inject constructor(private val repository: PokerApi
      * unchanged.
      */
     private class VerifyForgetOtpCollector(private val viewModel: VerifyMobileViewModel) :
-        FlowCollector<Resource> {
-        override suspend fun emit(value: Resource) {
+        FlowCollector<Resource<BaseResponse>> {
+        override suspend fun emit(value: Resource<BaseResponse>) {
             viewModel.forgetVerifyLiveData.value = value
         }
     }
@@ -261,8 +262,8 @@ class VerifyMobileViewModel @Inject constructor(private val repository: PokerApi
      * unchanged.
      */
     private class ForgetPasswordCollector(private val viewModel: VerifyMobileViewModel) :
-        FlowCollector<Resource> {
-        override suspend fun emit(value: Resource) {
+        FlowCollector<Resource<BaseResponse>> {
+        override suspend fun emit(value: Resource<BaseResponse>) {
             viewModel.forgetPasswordLiveData.value = value
         }
     }

@@ -9,6 +9,6 @@ public abstract class VerifyMobileViewModelNameProvider implements Provider {
    * Passes the literal name through, cast back to String for callers.
    */
   public static String provideClassName() {
-    return (String) Preconditions.c(VerifyMobileViewModelName.getClassName());
+    return Preconditions.checkNotNullFromProvides(VerifyMobileViewModelName.getClassName());
   }
 }

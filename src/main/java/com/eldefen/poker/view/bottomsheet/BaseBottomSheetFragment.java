@@ -14,8 +14,8 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import dagger.hilt.internal.d;
-import dagger.hilt.internal.e;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Hilt-style base for PageDescriptionBottomSheet. It wraps the context, builds the component
@@ -97,7 +97,7 @@ public abstract class BaseBottomSheetFragment extends BottomSheetDialogFragment 
         ContextWrapper contextWrapper = this.contextWrapper;
         // Fails if reattached to a different activity than the one already wrapped. The first
         // attach passes because no wrapper exists yet.
-        d.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         injectIfNeeded();
     }
@@ -108,7 +108,7 @@ public abstract class BaseBottomSheetFragment extends BottomSheetDialogFragment 
         // for any subclass other than PageDescriptionBottomSheet.
         if (!this.injected) {
             this.injected = true;
-            ((PageDescriptionInjector) generatedComponent()).inject((PageDescriptionBottomSheet) e.a(this));
+            ((PageDescriptionInjector) generatedComponent()).injectPageDescriptionBottomSheet(UnsafeCasts.<PageDescriptionBottomSheet>unsafeCast(this));
         }
     }
 

@@ -5,5 +5,5 @@ package com.eldefen.poker.view.bottomsheet;
  */
 public interface PageDescriptionInjector {
 
-    void inject(PageDescriptionBottomSheet fragment);
+    void injectPageDescriptionBottomSheet(PageDescriptionBottomSheet pageDescriptionBottomSheet);
 }

@@ -7,8 +7,8 @@ import com.eldefen.poker.network.Resource
  */
 internal class AadharResultHandler(
     private val fragment: DocumentVerificationFragment,
-) : (Resource) -> Unit {
-    fun handleResource(result: Resource) = fragment.handleAadharResult(result)
+) : (Resource<*>) -> Unit {
+    fun handleResource(result: Resource<*>) = fragment.handleAadharResult(result)
 
-    override fun invoke(result: Resource) = handleResource(result)
+    override fun invoke(result: Resource<*>) = handleResource(result)
 }

@@ -14,8 +14,8 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import dagger.hilt.internal.d;
-import dagger.hilt.internal.e;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Hilt-style base for DocumentVerificationFragment. It wraps the context, builds the component
@@ -91,7 +91,7 @@ public abstract class BaseDocumentVerificationFragment extends BaseFragment impl
         ContextWrapper contextWrapper = this.contextWrapper;
         // Fails if reattached to a different activity than the one already wrapped. The first
         // attach passes because no wrapper exists yet.
-        d.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         injectIfNeeded();
     }
@@ -102,7 +102,7 @@ public abstract class BaseDocumentVerificationFragment extends BaseFragment impl
         // for any subclass other than DocumentVerificationFragment.
         if (!this.injected) {
             this.injected = true;
-            ((DocumentVerificationFragmentInjector) generatedComponent()).inject((DocumentVerificationFragment) e.a(this));
+            ((DocumentVerificationFragmentInjector) generatedComponent()).injectDocumentVerificationFragment(UnsafeCasts.<DocumentVerificationFragment>unsafeCast(this));
         }
     }
 

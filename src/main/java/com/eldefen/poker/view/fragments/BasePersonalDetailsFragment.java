@@ -14,8 +14,8 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import dagger.hilt.internal.d;
-import dagger.hilt.internal.e;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Hilt-style base for PersonalDetailsFragment. It wraps the context, builds the component lazily
@@ -91,7 +91,7 @@ public abstract class BasePersonalDetailsFragment extends BaseFragment implement
         ContextWrapper contextWrapper = this.contextWrapper;
         // Fails if reattached to a different activity than the one already wrapped. The first
         // attach passes because no wrapper exists yet.
-        d.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         injectIfNeeded();
     }
@@ -102,7 +102,7 @@ public abstract class BasePersonalDetailsFragment extends BaseFragment implement
         // for any subclass other than PersonalDetailsFragment.
         if (!this.injected) {
             this.injected = true;
-            ((PersonalDetailsFragmentInjector) generatedComponent()).inject((PersonalDetailsFragment) e.a(this));
+            ((PersonalDetailsFragmentInjector) generatedComponent()).injectPersonalDetailsFragment(UnsafeCasts.<PersonalDetailsFragment>unsafeCast(this));
         }
     }
 

@@ -7,8 +7,8 @@ import com.eldefen.poker.network.Resource
  */
 internal class DocsTypeResultHandler(
     private val fragment: DocumentVerificationFragment,
-) : (Resource) -> Unit {
-    fun handleResource(result: Resource) = fragment.handleDocsTypeResult(result)
+) : (Resource<*>) -> Unit {
+    fun handleResource(result: Resource<*>) = fragment.handleDocsTypeResult(result)
 
-    override fun invoke(result: Resource) = handleResource(result)
+    override fun invoke(result: Resource<*>) = handleResource(result)
 }

@@ -6,5 +6,5 @@ package com.eldefen.poker.view.fragments;
  */
 public interface DocumentVerificationFragmentInjector {
 
-    void inject(DocumentVerificationFragment fragment);
+    void injectDocumentVerificationFragment(DocumentVerificationFragment documentVerificationFragment);
 }

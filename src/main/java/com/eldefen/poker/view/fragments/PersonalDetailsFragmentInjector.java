@@ -5,5 +5,5 @@ package com.eldefen.poker.view.fragments;
  */
 public interface PersonalDetailsFragmentInjector {
 
-    void inject(PersonalDetailsFragment fragment);
+    void injectPersonalDetailsFragment(PersonalDetailsFragment personalDetailsFragment);
 }

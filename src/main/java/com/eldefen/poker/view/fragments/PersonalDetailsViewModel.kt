@@ -3,6 +3,7 @@ package com.eldefen.poker.view.fragments
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import com.eldefen.poker.base.BaseResponse
 import com.eldefen.poker.base.BaseViewModel
 import com.eldefen.poker.model.PreferNumCallRequest
 import com.eldefen.poker.model.ProfileChangePasswordRequest
@@ -20,52 +21,52 @@ import kotlinx.coroutines.launch
 /** handles the personal details screen concerns */
 @HiltViewModel
 class PersonalDetailsViewModel(private val repository: PokerApiRepository) : BaseViewModel() {
-  private val profileState = MutableLiveData<Resource>()
-  private val userNameState = MutableLiveData<Resource>()
-  private val verifyProMobState = MutableLiveData<Resource>()
+  private val profileState = MutableLiveData<Resource<BaseResponse>>()
+  private val userNameState = MutableLiveData<Resource<BaseResponse>>()
+  private val verifyProMobState = MutableLiveData<Resource<BaseResponse>>()
   /**
    * Shared by changePassword and setPassword. Observers receive the result of whichever call ran,
    * and a later call overwrites an earlier call's result.
    */
-  private val passwordState = MutableLiveData<Resource>()
-  private val verifyEmailState = MutableLiveData<Resource>()
-  private val emailOtpState = MutableLiveData<Resource>()
-  private val mobileOtpState = MutableLiveData<Resource>()
-  private val preferNumCallState = MutableLiveData<Resource>()
+  private val passwordState = MutableLiveData<Resource<BaseResponse>>()
+  private val verifyEmailState = MutableLiveData<Resource<BaseResponse>>()
+  private val emailOtpState = MutableLiveData<Resource<BaseResponse>>()
+  private val mobileOtpState = MutableLiveData<Resource<BaseResponse>>()
+  private val preferNumCallState = MutableLiveData<Resource<BaseResponse>>()
 
-  val preferNumCallStateRef: LiveData<Resource>
+  val preferNumCallStateRef: LiveData<Resource<BaseResponse>>
     get() = preferNumCallState
 
   /**
    * Typed as MutableLiveData, unlike the LiveData refs, so holders of this reference can also set
    * the value. The same applies to the profile, username, mobile and password refs.
    */
-  val verifyEmailStateRef: MutableLiveData<Resource>
+  val verifyEmailStateRef: MutableLiveData<Resource<BaseResponse>>
     get() = verifyEmailState
 
-  val emailOtpStateRef: LiveData<Resource>
+  val emailOtpStateRef: LiveData<Resource<BaseResponse>>
     get() = emailOtpState
 
-  val mobileOtpStateRef: LiveData<Resource>
+  val mobileOtpStateRef: LiveData<Resource<BaseResponse>>
     get() = mobileOtpState
 
-  val profileStateRef: MutableLiveData<Resource>
+  val profileStateRef: MutableLiveData<Resource<BaseResponse>>
     get() = profileState
 
-  val userNameStateRef: MutableLiveData<Resource>
+  val userNameStateRef: MutableLiveData<Resource<BaseResponse>>
     get() = userNameState
 
-  val verifyProMobStateRef: MutableLiveData<Resource>
+  val verifyProMobStateRef: MutableLiveData<Resource<BaseResponse>>
     get() = verifyProMobState
 
-  val passwordStateRef: MutableLiveData<Resource>
+  val passwordStateRef: MutableLiveData<Resource<BaseResponse>>
     get() = passwordState
 
   /**
    * @param token session token passed to the repository
    * @param prefNumCallRequest request with the call number preference
    */
-  fun preferNumCall(token: String, prefNumCallRequest: PreferNumCallRequest) {
+  fun preferNumCall(token: String?, prefNumCallRequest: PreferNumCallRequest) {
     // viewModelScope dispatches on the main thread, so value can be set directly here. The
     // coroutine is cancelled when the view model is cleared, and any pending result is then
     // dropped.
@@ -76,7 +77,7 @@ class PersonalDetailsViewModel(private val repository: PokerApiRepository) : Bas
       // Each emitted Resource replaces the previous value. Repeated calls start separate
       // collectors that are never cancelled here, so their writes to the same state can
       // interleave.
-      repository.updatePreNumCall(token, prefNumCallRequest).collect { collected ->
+      repository.updatePreNumCall(token.orEmpty(), prefNumCallRequest).collect { collected ->
         preferNumCallState.value = collected
       }
     }
@@ -86,30 +87,30 @@ class PersonalDetailsViewModel(private val repository: PokerApiRepository) : Bas
    * @param token session token passed to the repository
    * @param verifyEmail request sent for email verification
    */
-  fun verifyEmail(token: String, verifyEmail: VerifyEmailRequest) {
+  fun verifyEmail(token: String?, verifyEmail: VerifyEmailRequest) {
     viewModelScope.launch {
       verifyEmailState.value = Resource.Loading()
-      repository.sendEmailForVerification(token, verifyEmail).collect { collected ->
+      repository.sendEmailForVerification(token.orEmpty(), verifyEmail).collect { collected ->
         verifyEmailState.value = collected
       }
     }
   }
 
   /** changes the profile password with [passwordResetRequest]; the result goes to the password state */
-  fun changePassword(token: String, passwordResetRequest: ProfileChangePasswordRequest) {
+  fun changePassword(token: String?, passwordResetRequest: ProfileChangePasswordRequest) {
     viewModelScope.launch {
       passwordState.value = Resource.Loading()
-      repository.changeProfilePassword(token, passwordResetRequest).collect { collected ->
+      repository.changeProfilePassword(token.orEmpty(), passwordResetRequest).collect { collected ->
         passwordState.value = collected
       }
     }
   }
 
   /** Loads information associated with users profile */
-  fun loadProfile(token: String) {
+  fun loadProfile(token: String?) {
     viewModelScope.launch {
       profileState.value = Resource.Loading()
-      repository.getProfilePerDetData(token).collect { less_collected ->
+      repository.getProfilePerDetData(token.orEmpty()).collect { less_collected ->
         profileState.value = less_collected
       }
     }
@@ -121,10 +122,10 @@ class PersonalDetailsViewModel(private val repository: PokerApiRepository) : Bas
    * @param token session token passed to the repository
    * @param verifyProfileMobileNumRequest request with the mobile number data
    */
-  fun verifyProMobNo(token: String, verifyProfileMobileNumRequest: VerifyProMobNoRequest) {
+  fun verifyProMobNo(token: String?, verifyProfileMobileNumRequest: VerifyProMobNoRequest) {
     viewModelScope.launch {
       verifyProMobState.value = Resource.Loading()
-      repository.verifyMobileForProfile(token, verifyProfileMobileNumRequest).collect { collected ->
+      repository.verifyMobileForProfile(token.orEmpty(), verifyProfileMobileNumRequest).collect { collected ->
         verifyProMobState.value = collected
       }
     }
@@ -136,20 +137,20 @@ class PersonalDetailsViewModel(private val repository: PokerApiRepository) : Bas
    * @param token session token passed to the repository
    * @param setPasswordRequest request with the new password
    */
-  fun setPassword(token: String, setPasswordRequest: SetPasswordRequest) {
+  fun setPassword(token: String?, setPasswordRequest: SetPasswordRequest) {
     viewModelScope.launch {
       passwordState.value = Resource.Loading()
-      repository.setPassword(token, setPasswordRequest).collect { collected ->
+      repository.setPassword(token.orEmpty(), setPasswordRequest).collect { collected ->
         passwordState.value = collected
       }
     }
   }
 
   /** Updates users username with [usernameRequest] */
-  fun updateUserName(token: String, usernameRequest: UpdateUserNameRequest) {
+  fun updateUserName(token: String?, usernameRequest: UpdateUserNameRequest) {
     viewModelScope.launch {
       userNameState.value = Resource.Loading()
-      repository.updateUserName(token, usernameRequest).collect { collected ->
+      repository.updateUserName(token.orEmpty(), usernameRequest).collect { collected ->
         userNameState.value = collected
       }
     }
@@ -158,11 +159,11 @@ class PersonalDetailsViewModel(private val repository: PokerApiRepository) : Bas
   /**
    * otp may be null. It goes into the request unchanged, with no check here.
    */
-  fun verifyEmailOtp(token: String, userEmail: String, otp: Int?) {
+  fun verifyEmailOtp(token: String?, userEmail: String?, otp: Int?) {
     viewModelScope.launch {
       emailOtpState.value = Resource.Loading()
       repository
-        .profileVerifyEmailOtp(token, ProfileVerifyEmailOTPRequest(userEmail, otp))
+        .profileVerifyEmailOtp(token.orEmpty(), ProfileVerifyEmailOTPRequest(userEmail, otp))
         .collect { collected ->
           emailOtpState.value = collected
         }
@@ -173,11 +174,11 @@ class PersonalDetailsViewModel(private val repository: PokerApiRepository) : Bas
    * Follows the same pattern as verifyEmailOtp, but the request is built with a fixed true as its
    * first argument. A null otp is passed through as well.
    */
-  fun verifyMobileOtp(token: String, mobileNumber: String, otp: Int?) {
+  fun verifyMobileOtp(token: String?, mobileNumber: String?, otp: Int?) {
     viewModelScope.launch {
       mobileOtpState.value = Resource.Loading()
       repository
-        .profileVerifyMobileOtp(token, ProfileVerifyMobOTPRequest(true, mobileNumber, otp))
+        .profileVerifyMobileOtp(token.orEmpty(), ProfileVerifyMobOTPRequest(true, mobileNumber, otp))
         .collect { collected ->
           mobileOtpState.value = collected
         }

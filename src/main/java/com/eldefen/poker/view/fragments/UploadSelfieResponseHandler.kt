@@ -7,8 +7,8 @@ import com.eldefen.poker.network.Resource
  */
 internal class UploadSelfieResponseHandler(
     private val fragment: DocumentVerificationFragment,
-) : (Resource) -> Unit {
-    fun handleResource(result: Resource) = fragment.handleUploadSelfieResponse(result)
+) : (Resource<*>) -> Unit {
+    fun handleResource(result: Resource<*>) = fragment.handleUploadSelfieResponse(result)
 
-    override fun invoke(result: Resource) = handleResource(result)
+    override fun invoke(result: Resource<*>) = handleResource(result)
 }

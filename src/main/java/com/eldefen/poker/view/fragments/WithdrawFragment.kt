@@ -122,7 +122,7 @@ class WithdrawFragment : BaseWithdrawFragment(), View.OnClickListener, BankDefau
 
 
 
-        GradientTextHelper.applyGradient(binding!!.tvClickHere)
+        GradientTextHelper.applyGradientText(binding!!.tvClickHere)
 
         // Must run before any bank list result, because it creates bankAdapter and
         // handleAddedBankListResponse dereferences bankAdapter with !!.
@@ -150,7 +150,7 @@ class WithdrawFragment : BaseWithdrawFragment(), View.OnClickListener, BankDefau
         Log.e("Status", result.toString())
         if (result is Resource.Loading<*>) {
             ViewUtils.show(binding!!.progressBar)
-        } else if (result is Resource.Success<*>) {
+        } else if (result is Resource.ResourceSuccess<*>) {
             val baseResponse = result.data as BaseResponse?
             if (baseResponse != null) {
                 Log.e("Account", result.toString())
@@ -186,7 +186,7 @@ class WithdrawFragment : BaseWithdrawFragment(), View.OnClickListener, BankDefau
         Log.e("Status", result.toString())
         if (result is Resource.Loading<*>) {
             ViewUtils.show(binding!!.progressBar)
-        } else if (result is Resource.Success<*>) {
+        } else if (result is Resource.ResourceSuccess<*>) {
             val baseResponse = result.data as BaseResponse?
             if (baseResponse != null) {
                 ViewUtils.hide(binding!!.progressBar)
@@ -227,7 +227,7 @@ class WithdrawFragment : BaseWithdrawFragment(), View.OnClickListener, BankDefau
         Log.e("Status", result.toString())
         if (result is Resource.Loading<*>) {
             ViewUtils.show(binding!!.progressBar)
-        } else if (result is Resource.Success<*>) {
+        } else if (result is Resource.ResourceSuccess<*>) {
             val baseResponse = result.data as BaseResponse?
             if (baseResponse != null) {
                 Log.e("IFSC", result.toString())
@@ -314,7 +314,7 @@ class WithdrawFragment : BaseWithdrawFragment(), View.OnClickListener, BankDefau
         Log.e("Status", result.toString())
         if (result is Resource.Loading<*>) {
             ViewUtils.show(binding!!.progressBar)
-        } else if (result is Resource.Success<*>) {
+        } else if (result is Resource.ResourceSuccess<*>) {
             (result.data as BaseResponse?)?.let {
                 if (it.code == null || it.code != 200) {
                     ViewUtils.hide(binding!!.progressBar)
@@ -351,7 +351,7 @@ class WithdrawFragment : BaseWithdrawFragment(), View.OnClickListener, BankDefau
         Log.e("bankDefaultResponse",  result.toString())
         if (result is Resource.Loading<*>) {
             ViewUtils.show(binding!!.progressBar)
-        } else if (result is Resource.Success<*>) {
+        } else if (result is Resource.ResourceSuccess<*>) {
             (result.data as BaseResponse?)?.let {
 
                 if (it.code == null || it.code != 200) {
@@ -378,7 +378,7 @@ class WithdrawFragment : BaseWithdrawFragment(), View.OnClickListener, BankDefau
         Log.e("Status", result.toString())
         if (result is Resource.Loading<*>) {
             ViewUtils.show(binding!!.progressBar)
-        } else if (result is Resource.Success<*>) {
+        } else if (result is Resource.ResourceSuccess<*>) {
             val baseResponse = result.data as BaseResponse?
             if (baseResponse != null) {
                 ViewUtils.hide(binding!!.progressBar)

@@ -5,5 +5,5 @@ package com.eldefen.poker.view.fragments;
  */
 public interface WithdrawFragmentInjector {
 
-    void inject(WithdrawFragment fragment);
+    void injectWithdrawFragment(WithdrawFragment withdrawFragment);
 }

@@ -2,6 +2,7 @@ package com.eldefen.poker.view.fragments
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import com.eldefen.poker.base.BaseResponse
 import com.eldefen.poker.base.BaseViewModel
 import com.eldefen.poker.model.AddBankRequest
 import com.eldefen.poker.model.SetBankDefaultRequest
@@ -21,76 +22,76 @@ class WithdrawViewModel @Inject constructor(
     private val repository: PokerApiRepository
 ) : BaseViewModel() {
 
-    private val _withdrawResult = MutableLiveData<Resource>()
-    val withdrawResult: MutableLiveData<Resource> = _withdrawResult
+    private val _withdrawResult = MutableLiveData<Resource<BaseResponse>>()
+    val withDrawResults: MutableLiveData<Resource<BaseResponse>> = _withdrawResult
 
-    private val _bankListResult = MutableLiveData<Resource>()
-    val bankListResult: MutableLiveData<Resource> = _bankListResult
+    private val _bankListResult = MutableLiveData<Resource<BaseResponse>>()
+    val bankListResults: MutableLiveData<Resource<BaseResponse>> = _bankListResult
 
-    private val _transferResult = MutableLiveData<Resource>()
-    val transferResult: MutableLiveData<Resource> = _transferResult
+    private val _transferResult = MutableLiveData<Resource<BaseResponse>>()
+    val transferResults: MutableLiveData<Resource<BaseResponse>> = _transferResult
 
-    private val _addBankResult = MutableLiveData<Resource>()
-    val addBankResult: MutableLiveData<Resource> = _addBankResult
+    private val _addBankResult = MutableLiveData<Resource<BaseResponse>>()
+    val addBankResults: MutableLiveData<Resource<BaseResponse>> = _addBankResult
 
-    private val _setDefaultResult = MutableLiveData<Resource>()
-    val setDefaultResult: MutableLiveData<Resource> = _setDefaultResult
+    private val _setDefaultResult = MutableLiveData<Resource<BaseResponse>>()
+    val setDefaultResults: MutableLiveData<Resource<BaseResponse>> = _setDefaultResult
 
-    private val _deleteResult = MutableLiveData<Resource>()
-    val deleteResult: MutableLiveData<Resource> = _deleteResult
+    private val _deleteResult = MutableLiveData<Resource<BaseResponse>>()
+    val deleteResults: MutableLiveData<Resource<BaseResponse>> = _deleteResult
 
-    fun addBank(token: String, request: AddBankRequest) {
+    fun addBank(token: String?, request: AddBankRequest) {
         viewModelScope.launch {
             // Loading is posted before collecting so observers see it even if the flow emits
             // nothing. A repeat call starts a second coroutine without cancelling the first, so
             // both can write to the same LiveData in any order.
             _addBankResult.value = Resource.Loading()
-            repository.addBank(token, request).collect {
+            repository.addBank(token.orEmpty(), request).collect {
                 _addBankResult.value = it
             }
         }
     }
 
-    fun loadBanks(token: String) {
+    fun loadBanks(token: String?) {
         viewModelScope.launch {
             _bankListResult.value = Resource.Loading()
-            repository.getKycStatus(token).collect {
+            repository.getKycStatus(token.orEmpty()).collect {
                 _bankListResult.value = it
             }
         }
     }
 
-    fun deleteBank(token: String) {
+    fun deleteBank(token: String?) {
         viewModelScope.launch {
             _withdrawResult.value = Resource.Loading()
-            repository.getProfilePerDetData(token).collect {
+            repository.getProfilePerDetData(token.orEmpty()).collect {
                 _withdrawResult.value = it
             }
         }
     }
 
-    fun checkWithdrawStatus(token: String) {
+    fun checkWithdrawStatus(token: String?) {
         viewModelScope.launch {
             _setDefaultResult.value = Resource.Loading()
-            repository.getAddedBankList(token).collect {
+            repository.getAddedBankList(token.orEmpty()).collect {
                 _setDefaultResult.value = it
             }
         }
     }
 
-    fun setDefaultBank(token: String, request: SetBankDefaultRequest) {
+    fun setDefaultBank(token: String?, request: SetBankDefaultRequest) {
         viewModelScope.launch {
             _deleteResult.value = Resource.Loading()
-            repository.setBankDefault(token, request).collect {
+            repository.setBankDefault(token.orEmpty(), request).collect {
                 _deleteResult.value = it
             }
         }
     }
 
-    fun withdraw(token: String, ifscCode: String) {
+    fun withdraw(token: String?, ifscCode: String) {
         viewModelScope.launch {
             _transferResult.value = Resource.Loading()
-            repository.verifyIfscCode(token, ifscCode).collect {
+            repository.verifyIfscCode(token.orEmpty(), ifscCode).collect {
                 _transferResult.value = it
             }
         }

@@ -1,6 +1,6 @@
 package com.eldefen.poker.view.fragments;
 
-import dagger.internal.b;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -11,6 +11,6 @@ public abstract class WithdrawViewModelKey implements Provider<String> {
      */
     public static String getViewModelKey() {
         String viewModelClassName = WithdrawViewModelClassName.getViewModelClassName();
-        return (String) b.c(viewModelClassName);
+        return Preconditions.checkNotNullFromProvides(viewModelClassName);
     }
 }

@@ -15,12 +15,13 @@ import dagger.hilt.internal.GeneratedComponent;
  * their injector interfaces, so those casts rely on this type listing them. An activity whose
  * injector is missing here fails that cast with ClassCastException.
  */
-public abstract class ActivityComponentHolder implements HomeActivityInjector, SplashScreenInjector,
+public abstract class AppActivityComponent implements HomeActivityInjector, SplashScreenInjector,
         com.eldefen.poker.myprofile.MyProfileActivityInjector,
         com.eldefen.poker.view.AadharUploadActivityInjector,
         com.eldefen.poker.view.AppUpdateActivityInjector,
         com.eldefen.poker.view.ForgetPasswordActivityInjector,
         com.eldefen.poker.view.LoginActivityInjector,
+        com.eldefen.poker.view.MainActivityInjector,
         com.eldefen.poker.view.MobileNumberVerifyActivityInjector,
         com.eldefen.poker.view.PaymentActivityInjector,
         com.eldefen.poker.view.PaymentStatusActivityInjector,

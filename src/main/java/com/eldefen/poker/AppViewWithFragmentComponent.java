@@ -6,5 +6,5 @@ import dagger.hilt.internal.GeneratedComponent;
 /**
  * Component for views inside fragments; it declares no injectors.
  */
-public abstract class ViewWithFragmentComponentHolder implements ViewWithFragmentComponent, GeneratedComponent {
+public abstract class AppViewWithFragmentComponent implements ViewWithFragmentComponent, GeneratedComponent {
 }

@@ -6,5 +6,5 @@ import dagger.hilt.internal.GeneratedComponent;
 /**
  * View component type; it adds no injectors of its own.
  */
-public abstract class ViewComponentHolder implements ViewComponent, GeneratedComponent {
+public abstract class AppViewComponent implements ViewComponent, GeneratedComponent {
 }

@@ -7,6 +7,6 @@ import dagger.hilt.internal.GeneratedComponent;
 /**
  * Component for view models; it exposes the view-model factories entry point.
  */
-public abstract class ViewModelComponentHolder implements ViewModelComponent,
+public abstract class AppViewModelComponent implements ViewModelComponent,
         HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {
 }

@@ -6,5 +6,5 @@ import dagger.hilt.internal.GeneratedComponent;
 /**
  * Service component type; it lists no service injectors of its own.
  */
-public abstract class ServiceComponentHolder implements ServiceComponent, GeneratedComponent {
+public abstract class AppServiceComponent implements ServiceComponent, GeneratedComponent {
 }

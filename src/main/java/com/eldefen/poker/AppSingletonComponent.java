@@ -9,7 +9,7 @@ import dagger.hilt.internal.GeneratedComponent;
  * Application-wide component. It implements AppInjector, which Hilt_App's cast of
  * generatedComponent() depends on.
  */
-public abstract class SingletonComponentHolder implements AppInjector,
+public abstract class AppSingletonComponent implements AppInjector,
         FragmentGetContextFix.FragmentGetContextFixEntryPoint,
         HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
         ServiceComponentManager.ServiceComponentBuilderEntryPoint, GeneratedComponent {

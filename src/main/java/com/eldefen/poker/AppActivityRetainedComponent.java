@@ -9,7 +9,7 @@ import dagger.hilt.internal.GeneratedComponent;
  * Component kept across configuration changes. It exposes the builder entry point from which
  * activity components are created.
  */
-public abstract class ActivityRetainedComponentHolder implements ActivityRetainedComponent,
+public abstract class AppActivityRetainedComponent implements ActivityRetainedComponent,
         ActivityComponentManager.ActivityComponentBuilderEntryPoint,
         HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
 }

@@ -9,7 +9,7 @@ import dagger.hilt.internal.GeneratedComponent;
  * Fragment component type. It lists the injector for each fragment and bottom sheet, plus entry
  * points for fragment view-model factories and for views created inside fragments.
  */
-public abstract class FragmentComponentHolder implements com.eldefen.poker.bottomsheet.BottomSheetInjector,
+public abstract class AppFragmentComponent implements com.eldefen.poker.bottomsheet.BottomSheetInjector,
         com.eldefen.poker.view.bottomsheet.PageDescriptionInjector,
         com.eldefen.poker.view.fragments.DocumentVerificationFragmentInjector,
         com.eldefen.poker.view.fragments.PersonalDetailsFragmentInjector,

@@ -1,0 +1,4 @@
+package com.eldefen.poker.model
+
+/** New user name of the player. */
+class UpdateUserNameRequest(var userName: String? = null)
