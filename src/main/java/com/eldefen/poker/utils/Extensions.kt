@@ -19,7 +19,7 @@ fun hide(view: View) {
 fun View.gone() = hide(this)
 
 /** Hands every value of [liveData] to [action] while this owner is at least started. */
-fun <T> LifecycleOwner.observe(liveData: LiveData<T>, action: (T) -> Unit) =
+fun <T> LifecycleOwner.observe(liveData: LiveData<T>, action: (T) -> Any?) =
     LiveDataObserver.observe(this, liveData, action)
 
 fun Activity.openActivity(cls: Class<*>) = startActivity(Intent(this, cls))

@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData
 
 object LiveDataObserver {
     /** Hands every value of [liveData] to [action] while [owner] is at least started. */
-    fun <T> observe(owner: LifecycleOwner, liveData: LiveData<T>, action: (T) -> Unit) {
+    fun <T> observe(owner: LifecycleOwner, liveData: LiveData<T>, action: (T) -> Any?) {
         liveData.observe(owner) { action(it) }
     }
 }

@@ -416,7 +416,7 @@ class SignUpActivity : Hilt_SignUpActivity(), View.OnClickListener, PairActionLi
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, LayoutResources.activity_signup)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.lifecycleOwner = this
         AppConstants.setStatusBarBlack(this@SignUpActivity)
         AppConstants.setNavigationBarBlack(this)

@@ -39,7 +39,7 @@ class DocumentTypeAdapter(context: Context, docs: List<DocumentModel>) : ArrayAd
             parent,
             false
         )
-        binding.document=document
+        binding.setDocument(document)
         return binding.root
     }
 

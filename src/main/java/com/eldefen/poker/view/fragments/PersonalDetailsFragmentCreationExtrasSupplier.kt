@@ -1,6 +1,5 @@
 package com.eldefen.poker.view.fragments
 
-import androidx.fragment.app.r0
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
@@ -12,7 +11,7 @@ class PersonalDetailsFragmentCreationExtrasSupplier(
     override fun invoke(): CreationExtras {
         // A supplied producer takes precedence over anything the owner provides.
         extrasProducer?.invoke()?.let { return it }
-        val owner = r0.a(viewModelOwner)
+        val owner = viewModelOwner.value
         // Owners without a default factory yield CreationExtras.Empty, never null.
         return (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
             ?: CreationExtras.Empty

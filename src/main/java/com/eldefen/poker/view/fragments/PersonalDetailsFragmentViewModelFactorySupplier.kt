@@ -1,7 +1,6 @@
 package com.eldefen.poker.view.fragments
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.r0
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
@@ -11,7 +10,7 @@ class PersonalDetailsFragmentViewModelFactorySupplier(
     private val viewModelOwner: Lazy<ViewModelStoreOwner>
 ) : () -> ViewModelProvider.Factory {
     override fun invoke(): ViewModelProvider.Factory {
-        val owner = r0.a(viewModelOwner)
+        val owner = viewModelOwner.value
         // Prefers the owner's own default factory; owners lacking one fall back to the fragment's
         // default factory.
         return (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory

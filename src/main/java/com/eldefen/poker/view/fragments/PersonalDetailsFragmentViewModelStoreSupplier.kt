@@ -1,6 +1,5 @@
 package com.eldefen.poker.view.fragments
 
-import androidx.fragment.app.r0
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 
@@ -8,5 +7,5 @@ class PersonalDetailsFragmentViewModelStoreSupplier(private val viewModelOwner: 
     /**
      * Reads viewModelStore from the resolved owner on every call, without caching it.
      */
-    override fun invoke(): ViewModelStore = r0.a(viewModelOwner).viewModelStore
+    override fun invoke(): ViewModelStore = viewModelOwner.value.viewModelStore
 }
