@@ -41,7 +41,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.regex.Pattern
 
 @AndroidEntryPoint
-class SignUpActivity : BaseActivity(), View.OnClickListener, PairActionListener {
+class SignUpActivity : Hilt_SignUpActivity(), View.OnClickListener, PairActionListener {
     private val viewModel: SignupViewModel by viewModels()
     private lateinit var binding: SignupBindingBase
     private var isSubmitting = false
@@ -416,7 +416,7 @@ class SignUpActivity : BaseActivity(), View.OnClickListener, PairActionListener 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, LayoutResources.activity_signup)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.lifecycleOwner = this
         AppConstants.setStatusBarBlack(this@SignUpActivity)
         AppConstants.setNavigationBarBlack(this)
