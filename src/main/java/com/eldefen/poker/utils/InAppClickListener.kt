@@ -8,6 +8,6 @@ import com.google.firebase.inappmessaging.model.InAppMessage
 /** Logs the in-app messages the user taps; SplashScreen registers it. */
 class InAppClickListener : FirebaseInAppMessagingClickListener {
     override fun messageClicked(inAppMessage: InAppMessage, action: Action) {
-        Log.e("InAppMessage", "clicked: ${action.actionUrl}")
+        Log.e("InAppMessage", "clicked: $action")
     }
 }
