@@ -318,4 +318,74 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
     }
     return null;
   }
+
+  /**
+   * The layout whose root carries the tag, as DataBindingUtil.bind(View) asks; 0 for any other tag.
+   */
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return InnerBrLookup.sKeys.get(localId);
+  }
+
+  private static class InnerBrLookup {
+    static final android.util.SparseArray<String> sKeys = new android.util.SparseArray<String>(8);
+
+    static {
+      sKeys.put(BR._all, "_all");
+      sKeys.put(BR.bank, "bank");
+      sKeys.put(BR.document, "document");
+      sKeys.put(BR.item, "item");
+      sKeys.put(BR.listener, "listener");
+      sKeys.put(BR.pokerViewModel, "pokerViewModel");
+      sKeys.put(BR.selfieInsData, "selfieInsData");
+      sKeys.put(BR.viewModel, "viewModel");
+    }
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final java.util.HashMap<String, Integer> sKeys = new java.util.HashMap<String, Integer>(31);
+
+    static {
+      sKeys.put("layout/activity_aadhar_upload_0", LayoutResources.activity_aadhar_upload);
+      sKeys.put("layout/activity_app_update_0", LayoutResources.activity_app_update);
+      sKeys.put("layout/activity_forget_password_0", LayoutResources.activity_forget_password);
+      sKeys.put("layout/activity_login_0", LayoutResources.activity_login);
+      sKeys.put("layout/activity_maintainanace_0", LayoutResources.activity_maintainanace);
+      sKeys.put("layout/activity_mobile_number_verify_0", LayoutResources.activity_mobile_number_verify);
+      sKeys.put("layout/activity_my_profile_0", LayoutResources.activity_my_profile);
+      sKeys.put("layout/activity_payment_0", LayoutResources.activity_payment);
+      sKeys.put("layout/activity_payment_status_0", LayoutResources.activity_payment_status);
+      sKeys.put("layout/activity_payu_money_0", LayoutResources.activity_payu_money);
+      sKeys.put("layout/activity_reset_password_0", LayoutResources.activity_reset_password);
+      sKeys.put("layout/activity_signup_0", LayoutResources.activity_signup);
+      sKeys.put("layout/added_bank_withdraw_row_0", LayoutResources.added_bank_withdraw_row);
+      sKeys.put("layout/change_username_item_0", LayoutResources.change_username_item);
+      sKeys.put("layout/common_toolbar_layout_0", LayoutResources.common_toolbar_layout);
+      sKeys.put("layout/custom_avatar_items_0", LayoutResources.custom_avatar_items);
+      sKeys.put("layout/custom_create_user_name_layout_0", LayoutResources.custom_create_user_name_layout);
+      sKeys.put("layout/custom_profile_verify_mob_bs_layout_0", LayoutResources.custom_profile_verify_mob_bs_layout);
+      sKeys.put("layout/custom_selfie_instruction_item_0", LayoutResources.custom_selfie_instruction_item);
+      sKeys.put("layout/custom_term_and_condition_layout_0", LayoutResources.custom_term_and_condition_layout);
+      sKeys.put("layout/custom_user_avatar_layout_0", LayoutResources.custom_user_avatar_layout);
+      sKeys.put("layout/custome_note_0", LayoutResources.custome_note);
+      sKeys.put("layout/doc_type_spinner_layout_0", LayoutResources.doc_type_spinner_layout);
+      sKeys.put("layout/fragment_document_verification_0", LayoutResources.fragment_document_verification);
+      sKeys.put("layout/fragment_personal_details_0", LayoutResources.fragment_personal_details);
+      sKeys.put("layout/fragment_withdraw_0", LayoutResources.fragment_withdraw);
+      sKeys.put("layout/layout_si_details_0", LayoutResources.layout_si_details);
+      sKeys.put("layout/release_note_0", LayoutResources.release_note);
+      sKeys.put("layout/release_notes_0", LayoutResources.release_notes);
+      sKeys.put("layout/review_order_row_layout_0", LayoutResources.review_order_row_layout);
+      sKeys.put("layout/splash_screen_0", LayoutResources.splash_screen);
+    }
+  }
 }

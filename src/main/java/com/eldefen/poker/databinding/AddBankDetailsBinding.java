@@ -18,6 +18,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.eldefen.poker.BR;
 import com.eldefen.poker.ViewIds;
 import com.eldefen.poker.view.fragments.WithdrawViewModel;
 
@@ -113,6 +114,15 @@ public class AddBankDetailsBinding extends AddBankDetailsBaseBinding {
 		this.mRootView.setTag(null);
 		setRootTag(root);
 		invalidateAll();
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		if (BR.viewModel == variableId) {
+			setViewModel((WithdrawViewModel) variable);
+			return true;
+		}
+		return false;
 	}
 
 	@Override

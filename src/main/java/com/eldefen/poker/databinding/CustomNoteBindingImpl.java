@@ -78,6 +78,11 @@ public class CustomNoteBindingImpl extends CustomNoteBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No fields are observed, so this never asks for a rebind.
         return false;

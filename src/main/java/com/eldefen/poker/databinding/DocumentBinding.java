@@ -27,5 +27,10 @@ public abstract class DocumentBinding extends ViewDataBinding {
         this.tvDocumentsText = tvDocumentsText;
     }
 
+    @Nullable
+    public DocumentModel getDocument() {
+        return mDocument;
+    }
+
     public abstract void setDocument(@Nullable DocumentModel document);
 }

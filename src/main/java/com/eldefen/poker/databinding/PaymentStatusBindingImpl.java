@@ -103,6 +103,11 @@ public class PaymentStatusBindingImpl extends PaymentStatusBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable objects are tracked, so this always reports no change.
         return false;

@@ -7,6 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.eldefen.poker.BR;
 import com.eldefen.poker.ViewIds;
 import com.eldefen.poker.viewmodel.SignupViewModel;
 
@@ -58,7 +59,7 @@ public class SignupBindingImpl extends SignupBindingBase {
       SignupViewModel viewModel = SignupBindingImpl.this.viewModel;
       // viewModel != null
       boolean viewModelJavaLangObjectNull = false;
-      // viewModel.getMobileNumber()
+      // viewModel.getUserInput()
       androidx.databinding.ObservableField viewModelFieldObservable = null;
 
 
@@ -66,7 +67,7 @@ public class SignupBindingImpl extends SignupBindingBase {
       viewModelJavaLangObjectNull = (viewModel) != (null);
       if (viewModelJavaLangObjectNull) {
 
-        viewModelFieldObservable = viewModel.getMobileNumber();
+        viewModelFieldObservable = viewModel.getUserInput();
 
         viewModelJavaLangObjectNull = (viewModelFieldObservable) != (null);
         if (viewModelJavaLangObjectNull) {
@@ -90,7 +91,7 @@ public class SignupBindingImpl extends SignupBindingBase {
       SignupViewModel viewModel = SignupBindingImpl.this.viewModel;
       // viewModel != null
       boolean viewModelJavaLangObjectNull = false;
-      // viewModel.getReferralCode()
+      // viewModel.getSignupCodeInput()
       androidx.databinding.ObservableField viewModelRefcodeFieldObservable = null;
 
 
@@ -98,7 +99,7 @@ public class SignupBindingImpl extends SignupBindingBase {
       viewModelJavaLangObjectNull = (viewModel) != (null);
       if (viewModelJavaLangObjectNull) {
 
-        viewModelRefcodeFieldObservable = viewModel.getReferralCode();
+        viewModelRefcodeFieldObservable = viewModel.getSignupCodeInput();
 
         viewModelJavaLangObjectNull = (viewModelRefcodeFieldObservable) != (null);
         if (viewModelJavaLangObjectNull) {
@@ -176,6 +177,15 @@ public class SignupBindingImpl extends SignupBindingBase {
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (BR.viewModel == variableId) {
+      setViewModel((SignupViewModel) variable);
+      return true;
+    }
+    return false;
+  }
+
+  @Override
   public void setViewModel(SignupViewModel viewModel) {
     this.viewModel = viewModel;
     synchronized(this) {
@@ -215,17 +225,17 @@ public class SignupBindingImpl extends SignupBindingBase {
       if ((dirtyFlags & 0xdL) != 0) {
 
         androidx.databinding.ObservableField viewModelFieldObservable = null;
-        // read viewModel.getMobileNumber()
+        // read viewModel.getUserInput()
         if (viewModel != null) {
 
-          viewModelFieldObservable = viewModel.getMobileNumber();
+          viewModelFieldObservable = viewModel.getUserInput();
         }
         // Called even with null, so the field of a previous model stops being observed when the
         // model is replaced or removed.
         updateRegistration(0, viewModelFieldObservable);
 
         if (viewModelFieldObservable != null) {
-          // read viewModel.getMobileNumber().get()
+          // read viewModel.getUserInput().get()
           viewModelFirstObservable = (String) viewModelFieldObservable.get();
         }
       }
@@ -233,15 +243,15 @@ public class SignupBindingImpl extends SignupBindingBase {
       if ((dirtyFlags & 0xeL) != 0) {
 
         androidx.databinding.ObservableField viewModelRefcodeFieldObservable = null;
-        // read viewModel.getReferralCode()
+        // read viewModel.getSignupCodeInput()
         if (viewModel != null) {
 
-          viewModelRefcodeFieldObservable = viewModel.getReferralCode();
+          viewModelRefcodeFieldObservable = viewModel.getSignupCodeInput();
         }
         updateRegistration(1, viewModelRefcodeFieldObservable);
 
         if (viewModelRefcodeFieldObservable != null) {
-          // read viewModel.getReferralCode().get()
+          // read viewModel.getSignupCodeInput().get()
           viewModelSecondObservable = (String) viewModelRefcodeFieldObservable.get();
         }
       }
@@ -267,8 +277,8 @@ public class SignupBindingImpl extends SignupBindingBase {
     }
     if ((dirtyFlags & 0xcL) != 0) {
 
-      // By their bodies, SecondTextWatcher calls onMobileNumberChanged and FirstTextWatcher calls
-      // onReferralCodeChanged, so each EditText gets the matching callback.
+      // By their bodies, SecondTextWatcher calls onUserInputChanged and FirstTextWatcher calls
+      // onSignupCodeChanged, so each EditText gets the matching callback.
       androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etMobNo, null, viewModelSecondTextWatcher, null, firstTextAttrChanged);
       androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etRefCode, null, viewModelFirstTextWatcher, null, secondTextAttrChanged);
     }
@@ -306,7 +316,7 @@ public class SignupBindingImpl extends SignupBindingBase {
     public void onTextChanged(CharSequence s, int start, int before, int count) {
       // Uses the model from the last setValue; executeBindings only calls setValue with a non-null
       // model.
-      value.onReferralCodeChanged(s, start, before ,count);
+      value.onSignupCodeChanged(s, start, before ,count);
     }
     /**
      * A single instance is reused across rebinds and retargeted here. For a null model this
@@ -324,7 +334,7 @@ public class SignupBindingImpl extends SignupBindingBase {
     public void onTextChanged(CharSequence s, int start, int before, int count) {
       // Uses the model from the last setValue; executeBindings only calls setValue with a non-null
       // model.
-      value.onMobileNumberChanged(s, start, before ,count);
+      value.onUserInputChanged(s, start, before ,count);
     }
     /**
      * A single instance is reused across rebinds. For a null model this returns null, so no
