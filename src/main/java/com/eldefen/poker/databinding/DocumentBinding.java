@@ -27,10 +27,5 @@ public abstract class DocumentBinding extends ViewDataBinding {
         this.tvDocumentsText = tvDocumentsText;
     }
 
-    @Nullable
-    public DocumentModel getDocument() {
-        return mDocument;
-    }
-
     public abstract void setDocument(@Nullable DocumentModel document);
 }

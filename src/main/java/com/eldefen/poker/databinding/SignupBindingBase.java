@@ -95,10 +95,6 @@ public abstract class SignupBindingBase extends ViewDataBinding {
     this.tvSignUp = tvSignUp;
   }
 
-  public SignupViewModel getViewModel() {
-    return viewModel;
-  }
-
   /**
    * Implementations store the model, mark it dirty and schedule a rebind.
    */
