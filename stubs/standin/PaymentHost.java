@@ -5,12 +5,13 @@ import java.util.Set;
 
 /**
  * The payment gateways' host (Cashfree, Paytm), which this machine lacks. Every checkout ends
- * unpaid unless a test has called payNextCheckout() first. The orders reported paid are kept, so a
- * stand-in of the game's back end can answer the status check for them.
+ * unpaid unless a test has called payNextCheckout() first. The orders whose checkout ended, and
+ * those reported paid, are kept, so the back end's stand-in (BackEnd) can answer the status check.
  */
 public final class PaymentHost {
     private static boolean payNext;
     private static final Set<String> paidOrders = new HashSet<>();
+    private static final Set<String> endedOrders = new HashSet<>();
 
     private PaymentHost() {
     }
@@ -24,6 +25,7 @@ public final class PaymentHost {
     public static synchronized boolean checkOut(String orderId) {
         boolean paid = payNext;
         payNext = false;
+        endedOrders.add(orderId);
         if (paid) {
             paidOrders.add(orderId);
         }
@@ -32,5 +34,10 @@ public final class PaymentHost {
 
     public static synchronized boolean isPaid(String orderId) {
         return paidOrders.contains(orderId);
+    }
+
+    /** Whether a checkout of the order has ended, paid or not. */
+    public static synchronized boolean hasEnded(String orderId) {
+        return endedOrders.contains(orderId);
     }
 }
