@@ -53,21 +53,21 @@ class SignUpActivity : Hilt_SignUpActivity(), View.OnClickListener, PairActionLi
      * itself, and it hides the error text only on a valid number.
      */
     private fun validateMobileInput(): Boolean {
-        return if (binding.mobileEditText.text.isEmpty()) {
+        return if (binding.etMobNo.text.isEmpty()) {
             if (isValidationEnabled) {
-                binding.getOtpButton.isEnabled = false
-                binding.getOtpButton.alpha = 0.5f
+                binding.btRCGetOtp.isEnabled = false
+                binding.btRCGetOtp.alpha = 0.5f
             }
             false
-        } else if (binding.mobileEditText.text.isNotEmpty() && binding.mobileEditText.text.length < 10) {
+        } else if (binding.etMobNo.text.isNotEmpty() && binding.etMobNo.text.length < 10) {
             if (isValidationEnabled) {
-                binding.getOtpButton.isEnabled = false
-                binding.getOtpButton.alpha = 0.5f
+                binding.btRCGetOtp.isEnabled = false
+                binding.btRCGetOtp.alpha = 0.5f
             }
             false
         } else {
             if (isValidPhoneNumber()) {
-                binding.mobileErrorText.visibility = View.GONE
+                binding.tvErrorMobNo.visibility = View.GONE
                 true
             } else {
                 false
@@ -80,15 +80,15 @@ class SignUpActivity : Hilt_SignUpActivity(), View.OnClickListener, PairActionLi
      * caller then falls back to mobile-only validation.
      */
     private fun validateReferralCode(): Boolean {
-        return if (binding.refCodeEditText.text.isEmpty()) {
-            binding.getOtpButton.isEnabled = false
-            binding.getOtpButton.alpha = 0.5f
+        return if (binding.etRefCode.text.isEmpty()) {
+            binding.btRCGetOtp.isEnabled = false
+            binding.btRCGetOtp.alpha = 0.5f
             false
-        } else if (binding.refCodeEditText.text.isEmpty()) {
+        } else if (binding.etRefCode.text.isEmpty()) {
             true
-        } else if (binding.refCodeEditText.text.length < 3) {
-            binding.getOtpButton.isEnabled = false
-            binding.getOtpButton.alpha = 0.5f
+        } else if (binding.etRefCode.text.length < 3) {
+            binding.btRCGetOtp.isEnabled = false
+            binding.btRCGetOtp.alpha = 0.5f
             false
         } else {
             true
@@ -170,9 +170,9 @@ class SignUpActivity : Hilt_SignUpActivity(), View.OnClickListener, PairActionLi
         // Opening the referral field turns validation back on, so short or empty input greys the
         // button again.
         isValidationEnabled = true
-        binding.refCodeClickLayout.visibility = View.GONE
-        binding.referralLayout.visibility = View.VISIBLE
-        binding.refCodeEditText.visibility = View.VISIBLE
+        binding.clRefCodeClick.visibility = View.GONE
+        binding.clReferralCode.visibility = View.VISIBLE
+        binding.etRefCode.visibility = View.VISIBLE
     }
 
     private fun showTermsSheet(pageDescriptionDataModel: PageDescriptionDataModel) {
@@ -194,16 +194,16 @@ class SignUpActivity : Hilt_SignUpActivity(), View.OnClickListener, PairActionLi
     }
 
     private fun setupListeners() {
-        binding.refCodeClickLayout.setOnClickListener(this)
-        binding.showTermConditionText.setOnClickListener(this)
-        binding.loginNowButton.setOnClickListener(this)
-        binding.getOtpButton.setOnClickListener(this)
+        binding.clRefCodeClick.setOnClickListener(this)
+        binding.tvRCShowTermCondition.setOnClickListener(this)
+        binding.btLoginNow.setOnClickListener(this)
+        binding.btRCGetOtp.setOnClickListener(this)
 
-        GradientTextHelper.applyGradientText(binding.haveRefCodeText)
-        GradientTextHelper.applyGradientText(binding.showTermConditionText)
-        setUnderlinedTerms(binding.showTermConditionText)
+        GradientTextHelper.applyGradientText(binding.tvHaveRefCode)
+        GradientTextHelper.applyGradientText(binding.tvRCShowTermCondition)
+        setUnderlinedTerms(binding.tvRCShowTermCondition)
 
-        binding.refCodeEditText.inputType = android.text.InputType.TYPE_TEXT_FLAG_CAP_WORDS
+        binding.etRefCode.inputType = android.text.InputType.TYPE_TEXT_FLAG_CAP_WORDS
 
 
         val textWatcher = object : TextWatcher {
@@ -215,35 +215,35 @@ class SignUpActivity : Hilt_SignUpActivity(), View.OnClickListener, PairActionLi
             // here, and its only side effects are repeated button updates.
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 if (validateMobileInput()
-                    && binding.termConditionCheckBox.isChecked && isValidationEnabled.not()
+                    && binding.cbRCTermCondition.isChecked && isValidationEnabled.not()
                 ) {
-                    binding.getOtpButton.isEnabled = true
-                    binding.getOtpButton.alpha = 1f
+                    binding.btRCGetOtp.isEnabled = true
+                    binding.btRCGetOtp.alpha = 1f
                     return
                 }
 
                 // A valid referral code is optional. If it fails, the mobile-only branch still
                 // enables the button, as long as the terms box is checked.
                 if (validateMobileInput() && validateReferralCode()) {
-                    if (binding.termConditionCheckBox.isChecked) {
-                        binding.refCodeEditText.setSelection(binding.refCodeEditText.text.length)
-                        binding.getOtpButton.isEnabled = true
-                        binding.getOtpButton.alpha = 1f
+                    if (binding.cbRCTermCondition.isChecked) {
+                        binding.etRefCode.setSelection(binding.etRefCode.text.length)
+                        binding.btRCGetOtp.isEnabled = true
+                        binding.btRCGetOtp.alpha = 1f
                     } else {
-                        binding.getOtpButton.isEnabled = false
-                        binding.getOtpButton.alpha = 0.5f
+                        binding.btRCGetOtp.isEnabled = false
+                        binding.btRCGetOtp.alpha = 0.5f
                     }
                 } else if (validateMobileInput()) {
-                    if (binding.termConditionCheckBox.isChecked) {
-                        binding.getOtpButton.isEnabled = true
-                        binding.getOtpButton.alpha = 1f
+                    if (binding.cbRCTermCondition.isChecked) {
+                        binding.btRCGetOtp.isEnabled = true
+                        binding.btRCGetOtp.alpha = 1f
                     } else {
-                        binding.getOtpButton.isEnabled = false
-                        binding.getOtpButton.alpha = 0.5f
+                        binding.btRCGetOtp.isEnabled = false
+                        binding.btRCGetOtp.alpha = 0.5f
                     }
                 } else {
-                    binding.getOtpButton.isEnabled = false
-                    binding.getOtpButton.alpha = 0.5f
+                    binding.btRCGetOtp.isEnabled = false
+                    binding.btRCGetOtp.alpha = 0.5f
                 }
             }
 
@@ -254,23 +254,23 @@ class SignUpActivity : Hilt_SignUpActivity(), View.OnClickListener, PairActionLi
         // The alpha shows readiness (a trimmed length of exactly 10 plus a checked box), but the
         // button is left enabled in every branch. onClick therefore checks the number and the
         // checkbox again.
-        binding.termConditionCheckBox.setOnCheckedChangeListener { _, isChecked ->
+        binding.cbRCTermCondition.setOnCheckedChangeListener { _, isChecked ->
             if (isChecked) {
-                if (binding.mobileEditText.text.trim().length == 10) {
-                    binding.getOtpButton.isEnabled = true
-                    binding.getOtpButton.alpha = 1f
+                if (binding.etMobNo.text.trim().length == 10) {
+                    binding.btRCGetOtp.isEnabled = true
+                    binding.btRCGetOtp.alpha = 1f
                 } else {
-                    binding.getOtpButton.isEnabled = true
-                    binding.getOtpButton.alpha = 0.5f
+                    binding.btRCGetOtp.isEnabled = true
+                    binding.btRCGetOtp.alpha = 0.5f
                 }
             } else {
-                binding.getOtpButton.isEnabled = true
-                binding.getOtpButton.alpha = 0.5f
+                binding.btRCGetOtp.isEnabled = true
+                binding.btRCGetOtp.alpha = 0.5f
             }
         }
 
-        binding.mobileEditText.addTextChangedListener(textWatcher)
-        binding.refCodeEditText.addTextChangedListener(textWatcher)
+        binding.etMobNo.addTextChangedListener(textWatcher)
+        binding.etRefCode.addTextChangedListener(textWatcher)
     }
 
     fun isValidPhoneNumber(): Boolean {
@@ -279,13 +279,13 @@ class SignUpActivity : Hilt_SignUpActivity(), View.OnClickListener, PairActionLi
         // The pattern is an optional "0" or "91" prefix, then a digit 6 to 9, then nine more
         // digits.
         val expression = "(0|91)?[6-9][0-9]{9}"
-        val inputString: CharSequence = binding.mobileEditText.text.toString()
+        val inputString: CharSequence = binding.etMobNo.text.toString()
         val pattern = Pattern.compile(expression)
         val matcher = pattern.matcher(inputString)
         // find() alone would accept a match inside longer text, so the matched group must equal
         // the whole input. Examples: "9876543210" and "919876543210" pass, while "5876543210" and
         // "x9876543210" fail.
-        if (matcher.find() && matcher.group() == binding.mobileEditText.text.toString()) {
+        if (matcher.find() && matcher.group() == binding.etMobNo.text.toString()) {
             valid = true
         }
         return valid
@@ -309,8 +309,8 @@ class SignUpActivity : Hilt_SignUpActivity(), View.OnClickListener, PairActionLi
             // The first three characters of the credential id are dropped, e.g. "+919876543210"
             // becomes "9876543210". A RESULT_OK reply is taken to always carry the Credential
             // extra.
-            binding.mobileEditText.setText(credentials!!.id.substring(3))
-            binding.mobileEditText.setSelection(credentials.id.substring(3).length)
+            binding.etMobNo.setText(credentials!!.id.substring(3))
+            binding.etMobNo.setSelection(credentials.id.substring(3).length)
 
         } else if (requestCode == 2 && resultCode == 1002) {
             Toast.makeText(this, "No phone numbers found", Toast.LENGTH_LONG).show()
@@ -330,8 +330,8 @@ class SignUpActivity : Hilt_SignUpActivity(), View.OnClickListener, PairActionLi
                 // taps. Both are reset in onResume, so the button works again after returning from
                 // the verify screen.
                 if (!isSubmitting && validateMobileInput()) {
-                    if (binding.termConditionCheckBox.isChecked) {
-                        binding.getOtpButton.isEnabled = false
+                    if (binding.cbRCTermCondition.isChecked) {
+                        binding.btRCGetOtp.isEnabled = false
                         isSubmitting = true
                         viewModel.submitSignup(AppConstants.getAppSignature(this))
                     }
@@ -354,21 +354,21 @@ class SignUpActivity : Hilt_SignUpActivity(), View.OnClickListener, PairActionLi
         Log.e("Status", response.toString())
         when (response) {
             is Resource.Loading -> {
-                ViewUtils.show(binding.loaderProgressBar)
+                ViewUtils.show(binding.pbLoader)
             }
             is Resource.ResourceSuccess -> {
                 if (response.getT() != null) {
                     if ((response.getT() as BaseResponse).code == 200) {
-                        ViewUtils.hide(binding.loaderProgressBar)
+                        ViewUtils.hide(binding.pbLoader)
                         openVerifyMobile(response.getT() as BaseResponse)
-                        ViewUtils.hide(binding.mobileErrorText)
+                        ViewUtils.hide(binding.tvErrorMobNo)
                     } else {
-                        ViewUtils.hide(binding.loaderProgressBar)
+                        ViewUtils.hide(binding.pbLoader)
                         val error = (response.getT() as BaseResponse?)
                         error?.let {
                             it.message?.let { response ->
-                                binding.mobileErrorText.text = response
-                                ViewUtils.show(binding.mobileErrorText)
+                                binding.tvErrorMobNo.text = response
+                                ViewUtils.show(binding.tvErrorMobNo)
                                 showToast(response)
                             }
                         }
@@ -389,15 +389,15 @@ class SignUpActivity : Hilt_SignUpActivity(), View.OnClickListener, PairActionLi
         Log.e("Status", response.toString())
         when (response) {
             is Resource.Loading -> {
-                ViewUtils.show(binding.loaderProgressBar)
+                ViewUtils.show(binding.pbLoader)
             }
             is Resource.ResourceSuccess -> {
                 if (response.getT() != null) {
                     if ((response.getT() as BaseResponse).code == 200) {
-                        ViewUtils.hide(binding.loaderProgressBar)
+                        ViewUtils.hide(binding.pbLoader)
                         showTermsSheet((response.getT() as BaseResponse).data as PageDescriptionDataModel)
                     } else {
-                        ViewUtils.hide(binding.loaderProgressBar)
+                        ViewUtils.hide(binding.pbLoader)
                         val error = (response.getT() as BaseResponse?)
                         error?.let {
                             it.message?.let { response ->
@@ -439,7 +439,7 @@ class SignUpActivity : Hilt_SignUpActivity(), View.OnClickListener, PairActionLi
 
         }
         isSubmitting = false
-        binding.getOtpButton.isEnabled = true
+        binding.btRCGetOtp.isEnabled = true
         // The network listener is registered only on API 26 (O) and above, but onDestroy
         // unregisters it on every version.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
