@@ -118,6 +118,23 @@ class PaymentActivity : Hilt_PaymentActivity(), CFCheckoutResponseCallback,
         }
     }
 
+    /**
+     * PayUMoneyActivity runs the PayU checkout; as with the other gateways, only leaving it
+     * without an answer (RESULT_CANCELED) skips asking the server for the order status.
+     */
+    private val payULauncher = registerForActivityResult(
+        ActivityResultContracts.StartActivityForResult()
+    ) { result: ActivityResult ->
+        if (result.resultCode == Activity.RESULT_OK) verifyPayment(token, orderId)
+        else onBackPressedDispatcher.onBackPressed()
+    }
+
+    private fun startPayUPayment() {
+        payULauncher.launch(
+            Intent(this, PayUMoneyActivity::class.java).putExtra("data", Gson().toJson(paymentData))
+        )
+    }
+
     private fun startCashfreePayment() {
         try {
             // The callback must be set before doPayment so that results reach onPaymentVerify and
@@ -212,7 +229,7 @@ class PaymentActivity : Hilt_PaymentActivity(), CFCheckoutResponseCallback,
                         // handlePaymentData dispatches on source.
                         paymentData?.let { handlePaymentData(it) }
                     } else {
-                        activityPaymentBinding?.loadingView?.visibility = View.GONE
+                        activityPaymentBinding?.progressBar?.visibility = View.GONE
                         Toast.makeText(this, resource.data?.message, Toast.LENGTH_LONG).show()
                         onBackPressedDispatcher.onBackPressed()
                     }
@@ -235,7 +252,7 @@ class PaymentActivity : Hilt_PaymentActivity(), CFCheckoutResponseCallback,
                 // Any non-null status reply opens the status screen whatever its code; the code is
                 // passed along in payment_response_code.
                 if (resource.data as BaseResponse? != null) {
-                    activityPaymentBinding?.loadingView?.visibility = View.GONE
+                    activityPaymentBinding?.progressBar?.visibility = View.GONE
                     startActivity(
                         Intent(
                             this@PaymentActivity,
@@ -276,7 +293,7 @@ class PaymentActivity : Hilt_PaymentActivity(), CFCheckoutResponseCallback,
     }
 
     private fun handlePaymentData(paymentData: PaymentData) {
-        activityPaymentBinding?.loadingView?.visibility = View.VISIBLE
+        activityPaymentBinding?.progressBar?.visibility = View.VISIBLE
         amount = paymentData.amount
         mid = paymentData.mid
         orderId = paymentData.orderId
@@ -314,7 +331,7 @@ class PaymentActivity : Hilt_PaymentActivity(), CFCheckoutResponseCallback,
         if (orderId == "") data += "Invalid Order ID \n"
         if (data != "") {
             Toast.makeText(this, data, Toast.LENGTH_SHORT).show()
-            activityPaymentBinding?.loadingView?.visibility = View.GONE
+            activityPaymentBinding?.progressBar?.visibility = View.GONE
             return
         }
         // A null source becomes the text "null", which matches no branch in startPaymentByGateway,
@@ -325,8 +342,7 @@ class PaymentActivity : Hilt_PaymentActivity(), CFCheckoutResponseCallback,
 
     private fun startPaymentByGateway(paymentGateway: String) {
         when (paymentGateway) {
-            "payU" -> {
-            }
+            "payu" -> startPayUPayment()
 
             "cashfree" -> startCashfreePayment()
             "paytm" -> startPaytmPayment()
@@ -472,7 +488,7 @@ class PaymentActivity : Hilt_PaymentActivity(), CFCheckoutResponseCallback,
         token = preferenceStore!!.getString("token").toString()
         transactionRequest = TransactionRequestModel()
         // The loader stays visible until a reply hides it or a status screen replaces this one.
-        activityPaymentBinding?.loadingView?.visibility = View.VISIBLE
+        activityPaymentBinding?.progressBar?.visibility = View.VISIBLE
         requestLastLocation()
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             SystemHelper.registerNetworkListener(this, this)

@@ -51,25 +51,25 @@ class PaymentStatusActivity : Hilt_PaymentStatusActivity() {
                 // rows.
                 1046 -> {
                     binding.apply {
-                        depositFundsText.visibility = View.VISIBLE
-                        yourBalanceTitleText.visibility = View.VISIBLE
-                        yourBalanceText.visibility = View.VISIBLE
-                        divider.visibility = View.GONE
-                        queryText.visibility = View.GONE
-                        emailLinkText.visibility = View.GONE
-                        queryFailText.visibility = View.GONE
-                        paymentStatusImage.setImageResource(DrawableResources.ic_green_tick)
-                        paymentMessageText.text = resources.getString(StringResources.payment_status_success)
-                        depositFundsTitleText.text = resources.getString(StringResources.deposited_funds)
+                        tvDepositFunds.visibility = View.VISIBLE
+                        tvYourBalanceTitle.visibility = View.VISIBLE
+                        tvYourBalance.visibility = View.VISIBLE
+                        line.visibility = View.GONE
+                        tvQuery.visibility = View.GONE
+                        tvEmailLink.visibility = View.GONE
+                        tvQueryFail.visibility = View.GONE
+                        ivPaymentStatusImg.setImageResource(DrawableResources.ic_green_tick)
+                        tvPaymentMessage.text = resources.getString(StringResources.payment_status_success)
+                        tvDepositFundsTitle.text = resources.getString(StringResources.deposited_funds)
                         // The amount is shown unformatted, so 500 shows as "₹ 500".
-                        depositFundsText.text = "₹ $paymentAmount"
-                        yourBalanceTitleText.text = resources.getString(StringResources.your_balance)
-                        yourBalanceText.text = "₹ $currentBalance"
-                        transactionIdText.text = "Transaction ID: $txnRefNumber"
+                        tvDepositFunds.text = "₹ $paymentAmount"
+                        tvYourBalanceTitle.text = resources.getString(StringResources.your_balance)
+                        tvYourBalance.text = "₹ $currentBalance"
+                        tvTransactionId.text = "Transaction ID: $txnRefNumber"
                         // The date goes through AppConstants.formatDate only when the extra was
                         // present.
-                        dateTimeText.text = "Date & Time: ${txnDate?.let { AppConstants.formatDate(it) }}"
-                        playNowText.text = resources.getString(StringResources.play_now)
+                        tvDateTime.text = "Date & Time: ${txnDate?.let { AppConstants.formatDate(it) }}"
+                        tvPlayNow.text = resources.getString(StringResources.play_now)
                     }
                 }
 
@@ -77,46 +77,46 @@ class PaymentStatusActivity : Hilt_PaymentStatusActivity() {
                 // keeping the transaction ID and date.
                 1018 -> {
                     binding.apply {
-                        depositFundsText.visibility = View.GONE
-                        yourBalanceTitleText.visibility = View.GONE
-                        divider.visibility = View.VISIBLE
-                        queryText.visibility = View.VISIBLE
-                        emailLinkText.visibility = View.VISIBLE
-                        queryFailText.visibility = View.VISIBLE
-                        yourBalanceText.visibility = View.GONE
-                        paymentStatusImage.setImageResource(DrawableResources.ic_blue_pending)
-                        paymentMessageText.text = resources.getString(StringResources.payment_status_pending)
-                        depositFundsTitleText.text = resources.getString(StringResources.payment_pending_message)
-                        playNowText.text = resources.getString(StringResources.okay)
-                        queryText.text = resources.getString(StringResources.query1)
-                        emailLinkText.text = resources.getString(StringResources.email)
-                        queryFailText.text = resources.getString(StringResources.query2)
-                        yourBalanceText.text = "₹ $currentBalance"
-                        transactionIdText.text = "Transaction ID: $txnRefNumber"
-                        dateTimeText.text = "Date & Time: ${txnDate?.let { AppConstants.formatDate(it) }}"
+                        tvDepositFunds.visibility = View.GONE
+                        tvYourBalanceTitle.visibility = View.GONE
+                        line.visibility = View.VISIBLE
+                        tvQuery.visibility = View.VISIBLE
+                        tvEmailLink.visibility = View.VISIBLE
+                        tvQueryFail.visibility = View.VISIBLE
+                        tvYourBalance.visibility = View.GONE
+                        ivPaymentStatusImg.setImageResource(DrawableResources.ic_blue_pending)
+                        tvPaymentMessage.text = resources.getString(StringResources.payment_status_pending)
+                        tvDepositFundsTitle.text = resources.getString(StringResources.payment_pending_message)
+                        tvPlayNow.text = resources.getString(StringResources.okay)
+                        tvQuery.text = resources.getString(StringResources.query1)
+                        tvEmailLink.text = resources.getString(StringResources.email)
+                        tvQueryFail.text = resources.getString(StringResources.query2)
+                        tvYourBalance.text = "₹ $currentBalance"
+                        tvTransactionId.text = "Transaction ID: $txnRefNumber"
+                        tvDateTime.text = "Date & Time: ${txnDate?.let { AppConstants.formatDate(it) }}"
                     }
                 }
 
                 else -> {
                     // Failure: also hides the transaction ID and date rows.
                     binding.apply {
-                        depositFundsText.visibility = View.GONE
-                        yourBalanceTitleText.visibility = View.GONE
-                        divider.visibility = View.VISIBLE
-                        queryText.visibility = View.VISIBLE
-                        emailLinkText.visibility = View.VISIBLE
-                        queryFailText.visibility = View.VISIBLE
-                        yourBalanceText.visibility = View.VISIBLE
-                        paymentStatusImage.setImageResource(DrawableResources.ic_red_cross)
-                        paymentMessageText.text = resources.getString(StringResources.payment_status_fail)
-                        depositFundsTitleText.text = resources.getString(StringResources.payment_again)
-                        playNowText.text = resources.getString(StringResources.okay)
-                        queryText.text = resources.getString(StringResources.query1)
-                        emailLinkText.text = resources.getString(StringResources.email)
-                        queryFailText.text = resources.getString(StringResources.query2)
-                        transactionIdText.visibility = View.GONE
-                        dateTimeText.visibility = View.GONE
-                        yourBalanceText.text = "₹ $currentBalance"
+                        tvDepositFunds.visibility = View.GONE
+                        tvYourBalanceTitle.visibility = View.GONE
+                        line.visibility = View.VISIBLE
+                        tvQuery.visibility = View.VISIBLE
+                        tvEmailLink.visibility = View.VISIBLE
+                        tvQueryFail.visibility = View.VISIBLE
+                        tvYourBalance.visibility = View.VISIBLE
+                        ivPaymentStatusImg.setImageResource(DrawableResources.ic_red_cross)
+                        tvPaymentMessage.text = resources.getString(StringResources.payment_status_fail)
+                        tvDepositFundsTitle.text = resources.getString(StringResources.payment_again)
+                        tvPlayNow.text = resources.getString(StringResources.okay)
+                        tvQuery.text = resources.getString(StringResources.query1)
+                        tvEmailLink.text = resources.getString(StringResources.email)
+                        tvQueryFail.text = resources.getString(StringResources.query2)
+                        tvTransactionId.visibility = View.GONE
+                        tvDateTime.visibility = View.GONE
+                        tvYourBalance.text = "₹ $currentBalance"
                     }
                 }
             }
@@ -136,7 +136,7 @@ class PaymentStatusActivity : Hilt_PaymentStatusActivity() {
         // Both buttons only go back through the dispatcher, so any registered back callbacks still
         // run.
         binding.lLayout.setOnClickListener { onBackButtonClick() }
-        binding.playNowText.setOnClickListener { onOkButtonClick() }
+        binding.tvPlayNow.setOnClickListener { onOkButtonClick() }
     }
 
     private fun onBackButtonClick() {

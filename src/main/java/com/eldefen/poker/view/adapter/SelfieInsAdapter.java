@@ -11,7 +11,7 @@ import com.eldefen.poker.model.SelfieInsData;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.collections.q;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Shows SelfieInsData rows through data binding. The list starts empty, so the count is 0 until
@@ -33,13 +33,13 @@ public final class SelfieInsAdapter extends RecyclerView.Adapter {
 
         public final void bind(SelfieInsData selfieInsData) {
             this.binding.setSelfieInsData(selfieInsData);
-            this.binding.o();
+            this.binding.executePendingBindings();
         }
     }
 
     public final void setSelfieIns(List<SelfieInsData> newData) {
         // Replaces the whole list and redraws every row, with no per-item change notification.
-        this.selfieInsList = q.w0(newData);
+        this.selfieInsList = CollectionsKt.toMutableList(newData);
         notifyDataSetChanged();
     }
 

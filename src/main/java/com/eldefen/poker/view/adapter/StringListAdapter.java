@@ -11,7 +11,7 @@ import com.eldefen.poker.interfaces.StringActionListener;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.collections.q;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Lists strings. Every row gets the same StringActionListener that was passed to the constructor.
@@ -34,7 +34,7 @@ public final class StringListAdapter extends RecyclerView.Adapter {
         public final void bind(String item, StringActionListener listener) {
             // The listener is bound before the item and is the same instance for all rows.
             this.binding.setListener(listener);
-            this.binding.o();
+            this.binding.executePendingBindings();
             this.binding.setItem(item);
         }
     }
@@ -47,7 +47,7 @@ public final class StringListAdapter extends RecyclerView.Adapter {
 
     public final void setItems(List<String> newItems) {
         // Replaces the list wholesale and redraws every row.
-        this.items = q.w0(newItems);
+        this.items = CollectionsKt.toMutableList(newItems);
         notifyDataSetChanged();
     }
 

@@ -17,6 +17,7 @@ import com.eldefen.poker.databinding.FragmentWithdrawBinding
 import com.eldefen.poker.interfaces.BankDefaultListener
 import com.eldefen.poker.interfaces.VerificationListener
 import com.eldefen.poker.model.AddBankRequest
+import com.eldefen.poker.model.BankListResponse
 import com.eldefen.poker.model.IfscDetailsResponse
 import com.eldefen.poker.model.KycStatusResponse
 import com.eldefen.poker.model.SetBankDefaultRequest
@@ -117,7 +118,7 @@ class WithdrawFragment : BaseWithdrawFragment(), View.OnClickListener, BankDefau
         token = preferenceManager.getString("token")
         // Starts hidden. The personal-details and KYC handlers show it when a verification is
         // missing.
-        binding!!.clVerificationRequired.visibility = View.GONE
+        binding!!.clKycNotVerified.visibility = View.GONE
 
 
 
@@ -149,18 +150,18 @@ class WithdrawFragment : BaseWithdrawFragment(), View.OnClickListener, BankDefau
     private fun handleAddAccountResult(result: Resource<*>) {
         Log.e("Status", result.toString())
         if (result is Resource.Loading<*>) {
-            ViewUtils.show(binding!!.progressBar)
+            ViewUtils.show(binding!!.pbLoader)
         } else if (result is Resource.ResourceSuccess<*>) {
             val baseResponse = result.data as BaseResponse?
             if (baseResponse != null) {
                 Log.e("Account", result.toString())
-                ViewUtils.hide(binding!!.progressBar)
+                ViewUtils.hide(binding!!.pbLoader)
                 // On success the whole form is cleared and the status is reloaded. Otherwise the
                 // server message is shown, if there is one.
                 if (baseResponse.code != null && baseResponse.code == 200) {
 
-                    binding!!.etAccountNumber.setText("")
-                    binding!!.etConfirmAccountNumber.setText("")
+                    binding!!.etBankAccountNumber.setText("")
+                    binding!!.etReEnterBankAccountNumber.setText("")
                     binding!!.etIfscCode.setText("")
                     binding!!.etBranchName.setText("")
                     binding!!.etBankName.setText("")
@@ -185,32 +186,32 @@ class WithdrawFragment : BaseWithdrawFragment(), View.OnClickListener, BankDefau
     private fun handleAddedBankListResponse(result: Resource<*>) {
         Log.e("Status", result.toString())
         if (result is Resource.Loading<*>) {
-            ViewUtils.show(binding!!.progressBar)
+            ViewUtils.show(binding!!.pbLoader)
         } else if (result is Resource.ResourceSuccess<*>) {
             val baseResponse = result.data as BaseResponse?
             if (baseResponse != null) {
-                ViewUtils.hide(binding!!.progressBar)
+                ViewUtils.hide(binding!!.pbLoader)
                 // A non-200 code or an empty list falls back to the add form, with the holder name
                 // prefilled from AppConstants.lastInput. A null list leaves the views unchanged.
                 if (baseResponse.code == null || baseResponse.code != 200) {
-                    ViewUtils.hide(binding!!.clBankList)
-                    ViewUtils.hide(binding!!.clVerificationRequired)
-                    binding!!.clAddBankForm.visibility = View.VISIBLE
-                    binding!!.etAccountHolderName.setText(AppConstants.lastInput)
+                    ViewUtils.hide(binding!!.clBankListContainer)
+                    ViewUtils.hide(binding!!.clKycNotVerified)
+                    binding!!.clAddBankDetails.visibility = View.VISIBLE
+                    binding!!.etAccountName.setText(AppConstants.lastInput)
                 } else {
                     (result.data as BaseResponse?)?.let {
                         val withData = it.data as ArrayList<*>?
                         if (withData != null) {
                             if (withData.size > 0) {
-                                ViewUtils.hide(binding!!.clAddBankForm)
-                                ViewUtils.hide(binding!!.clVerificationRequired)
-                                ViewUtils.show(binding!!.clBankList)
-                                bankAdapter!!.setBanks(withData)
+                                ViewUtils.hide(binding!!.clAddBankDetails)
+                                ViewUtils.hide(binding!!.clKycNotVerified)
+                                ViewUtils.show(binding!!.clBankListContainer)
+                                bankAdapter!!.setBanks(withData.filterIsInstance<BankListResponse>())
                             } else {
-                                ViewUtils.hide(binding!!.clBankList)
-                                ViewUtils.hide(binding!!.clVerificationRequired)
-                                binding!!.clAddBankForm.visibility = View.VISIBLE
-                                binding!!.etAccountHolderName.setText(AppConstants.lastInput)
+                                ViewUtils.hide(binding!!.clBankListContainer)
+                                ViewUtils.hide(binding!!.clKycNotVerified)
+                                binding!!.clAddBankDetails.visibility = View.VISIBLE
+                                binding!!.etAccountName.setText(AppConstants.lastInput)
 
                             }
                         }
@@ -219,19 +220,19 @@ class WithdrawFragment : BaseWithdrawFragment(), View.OnClickListener, BankDefau
                 }
             }
         } else {
-            ViewUtils.hide(binding!!.progressBar)
+            ViewUtils.hide(binding!!.pbLoader)
         }
     }
 
     private fun handleIfscResult(result: Resource<*>) {
         Log.e("Status", result.toString())
         if (result is Resource.Loading<*>) {
-            ViewUtils.show(binding!!.progressBar)
+            ViewUtils.show(binding!!.pbLoader)
         } else if (result is Resource.ResourceSuccess<*>) {
             val baseResponse = result.data as BaseResponse?
             if (baseResponse != null) {
                 Log.e("IFSC", result.toString())
-                ViewUtils.hide(binding!!.progressBar)
+                ViewUtils.hide(binding!!.pbLoader)
                 // On failure the bank and branch fields are cleared and hidden, and add-bank is
                 // disabled.
                 if (baseResponse.code == null || baseResponse.code != 200) {
@@ -240,9 +241,9 @@ class WithdrawFragment : BaseWithdrawFragment(), View.OnClickListener, BankDefau
                     binding!!.tvAddBank.alpha = 0.5f
                     binding!!.tvAddBank.isClickable = false
                     binding!!.tvAddBank.isEnabled = false
-                    binding!!.tvBankNameLabel.visibility = View.GONE
+                    binding!!.tvBankName.visibility = View.GONE
                     binding!!.etBankName.visibility = View.GONE
-                    binding!!.tvBranchNameLabel.visibility = View.GONE
+                    binding!!.tvBranchName.visibility = View.GONE
                     binding!!.etBranchName.visibility = View.GONE
                     if ((result.data as BaseResponse).message != null)
                         showToast((result.data as BaseResponse).message!!)
@@ -254,9 +255,9 @@ class WithdrawFragment : BaseWithdrawFragment(), View.OnClickListener, BankDefau
                     binding!!.tvAddBank.alpha = 1.0f
                     binding!!.tvAddBank.isClickable = true
                     binding!!.tvAddBank.isEnabled = true
-                    binding!!.tvBankNameLabel.visibility = View.VISIBLE
+                    binding!!.tvBankName.visibility = View.VISIBLE
                     binding!!.etBankName.visibility = View.VISIBLE
-                    binding!!.tvBranchNameLabel.visibility = View.VISIBLE
+                    binding!!.tvBranchName.visibility = View.VISIBLE
                     binding!!.etBranchName.visibility = View.VISIBLE
                 }
             }
@@ -280,7 +281,7 @@ class WithdrawFragment : BaseWithdrawFragment(), View.OnClickListener, BankDefau
                    viewModel.addBank(
                        token,
                        AddBankRequest(
-                           binding!!.etAccountNumber.getText().toString(),
+                           binding!!.etBankAccountNumber.getText().toString(),
                            binding!!.etIfscCode.getText().toString()
                        )
                    )
@@ -296,9 +297,9 @@ class WithdrawFragment : BaseWithdrawFragment(), View.OnClickListener, BankDefau
                 activityListener!!.onResult(0)
             }
         } else if (id == R.id.clAddOtherBankAccount) {
-            ViewUtils.hide(binding!!.clBankList)
-            ViewUtils.show(binding!!.clAddBankForm)
-            binding!!.etAccountHolderName.setText(AppConstants.lastInput)
+            ViewUtils.hide(binding!!.clBankListContainer)
+            ViewUtils.show(binding!!.clAddBankDetails)
+            binding!!.etAccountName.setText(AppConstants.lastInput)
         }
     }
 
@@ -313,11 +314,11 @@ class WithdrawFragment : BaseWithdrawFragment(), View.OnClickListener, BankDefau
     private fun handleKycResult(result: Resource<*>) {
         Log.e("Status", result.toString())
         if (result is Resource.Loading<*>) {
-            ViewUtils.show(binding!!.progressBar)
+            ViewUtils.show(binding!!.pbLoader)
         } else if (result is Resource.ResourceSuccess<*>) {
             (result.data as BaseResponse?)?.let {
                 if (it.code == null || it.code != 200) {
-                    ViewUtils.hide(binding!!.progressBar)
+                    ViewUtils.hide(binding!!.pbLoader)
 
                     (result.data as BaseResponse?)?.let {
                         if (it.message != null)
@@ -325,7 +326,7 @@ class WithdrawFragment : BaseWithdrawFragment(), View.OnClickListener, BankDefau
 
                     }
                 } else {
-                    ViewUtils.hide(binding!!.progressBar)
+                    ViewUtils.hide(binding!!.pbLoader)
                     (result.data as BaseResponse?)?.let {
                         val kycStatus = it.data as KycStatusResponse?
                         if (kycStatus != null) {
@@ -336,9 +337,9 @@ class WithdrawFragment : BaseWithdrawFragment(), View.OnClickListener, BankDefau
                             // Otherwise the KYC message replaces the add form.
                             if (isPanVerified && isKycVerified) viewModel.checkWithdrawStatus(token)
                             else {
-                                binding!!.tvVerificationMessage.text = (resources.getString(R.string.is_kyc_verified))
-                                binding!!.clVerificationRequired.visibility = View.VISIBLE
-                                binding!!.clAddBankForm.visibility = View.GONE
+                                binding!!.tvKYCVerified.text = (resources.getString(R.string.is_kyc_verified))
+                                binding!!.clKycNotVerified.visibility = View.VISIBLE
+                                binding!!.clAddBankDetails.visibility = View.GONE
                             }
                         }
                     }
@@ -350,19 +351,19 @@ class WithdrawFragment : BaseWithdrawFragment(), View.OnClickListener, BankDefau
     private fun handlesetBankDefaultResponse(result: Resource<*>) {
         Log.e("bankDefaultResponse",  result.toString())
         if (result is Resource.Loading<*>) {
-            ViewUtils.show(binding!!.progressBar)
+            ViewUtils.show(binding!!.pbLoader)
         } else if (result is Resource.ResourceSuccess<*>) {
             (result.data as BaseResponse?)?.let {
 
                 if (it.code == null || it.code != 200) {
-                    ViewUtils.hide(binding!!.progressBar)
+                    ViewUtils.hide(binding!!.pbLoader)
 
                     // message.toString() turns a null message into the text "null".
                     showToast(it.message.toString())
 
 
                 } else {
-                    ViewUtils.hide(binding!!.progressBar)
+                    ViewUtils.hide(binding!!.pbLoader)
                     showToast(it.message.toString())
                     // Any 200 response reloads the withdraw status so the screen reflects the
                     // change.
@@ -370,20 +371,20 @@ class WithdrawFragment : BaseWithdrawFragment(), View.OnClickListener, BankDefau
                 }
             }
         }else{
-            ViewUtils.hide(binding!!.progressBar)
+            ViewUtils.hide(binding!!.pbLoader)
         }
     }
 
     private fun handlePersonalDetailsResult(result: Resource<*>) {
         Log.e("Status", result.toString())
         if (result is Resource.Loading<*>) {
-            ViewUtils.show(binding!!.progressBar)
+            ViewUtils.show(binding!!.pbLoader)
         } else if (result is Resource.ResourceSuccess<*>) {
             val baseResponse = result.data as BaseResponse?
             if (baseResponse != null) {
-                ViewUtils.hide(binding!!.progressBar)
+                ViewUtils.hide(binding!!.pbLoader)
                 if (baseResponse.code == null || baseResponse.code != 200) {
-                    ViewUtils.hide(binding!!.progressBar)
+                    ViewUtils.hide(binding!!.pbLoader)
 
                     (result.data as BaseResponse?)?.let {
                         if (it.message != null)
@@ -410,9 +411,9 @@ class WithdrawFragment : BaseWithdrawFragment(), View.OnClickListener, BankDefau
                                 viewModel.loadBanks(token)
                             } else {
 
-                                binding!!.tvVerificationMessage.text = (resources.getString(R.string.is_email_verified))
-                                binding!!.clVerificationRequired.visibility = View.VISIBLE
-                                binding!!.clAddBankForm.visibility = View.GONE
+                                binding!!.tvKYCVerified.text = (resources.getString(R.string.is_email_verified))
+                                binding!!.clKycNotVerified.visibility = View.VISIBLE
+                                binding!!.clAddBankDetails.visibility = View.GONE
 
                             }
                         }
@@ -421,7 +422,7 @@ class WithdrawFragment : BaseWithdrawFragment(), View.OnClickListener, BankDefau
                 }
             }
         } else {
-            ViewUtils.hide(binding!!.progressBar)
+            ViewUtils.hide(binding!!.pbLoader)
         }
     }
 
@@ -442,22 +443,22 @@ class WithdrawFragment : BaseWithdrawFragment(), View.OnClickListener, BankDefau
      * count as matching. The IFSC field is not checked here.
      */
     private fun validateBankDetails(): Boolean {
-        if (TextUtils.isEmpty(binding!!.etAccountHolderName.getText().toString().trim())) {
+        if (TextUtils.isEmpty(binding!!.etAccountName.getText().toString().trim())) {
             showToast("Please Enter Name")
             return false
         } else if (!AppConstants.accountNumberPattern
-                .matcher(binding!!.etAccountNumber.getText().toString().trim())
+                .matcher(binding!!.etBankAccountNumber.getText().toString().trim())
                 .matches()
         ) {
             showToast("Please Enter Valid Bank Number")
             return false
         } else if (!AppConstants.accountNumberPattern
-                .matcher(binding!!.etConfirmAccountNumber.getText().toString().trim())
+                .matcher(binding!!.etReEnterBankAccountNumber.getText().toString().trim())
                 .matches()
         ) {
             showToast("Please Enter Valid Bank Number")
             return false
-        } else if (binding!!.etConfirmAccountNumber.getText().toString().trim() != binding!!.etAccountNumber.getText()
+        } else if (binding!!.etReEnterBankAccountNumber.getText().toString().trim() != binding!!.etBankAccountNumber.getText()
                 .toString().trim()
         ) {
             showToast("Bank Number Does Not Match")
@@ -483,7 +484,7 @@ class WithdrawFragment : BaseWithdrawFragment(), View.OnClickListener, BankDefau
         // in onResult.
         bankAdapter = BankListAdapter(this, requireContext())
 
-        binding!!.rvBankList.setAdapter(bankAdapter)
+        binding!!.rvAddedBankList.setAdapter(bankAdapter)
     }
 
     private fun setupListeners() {
