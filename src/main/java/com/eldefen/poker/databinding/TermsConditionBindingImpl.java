@@ -84,6 +84,11 @@ public class TermsConditionBindingImpl extends TermsConditionBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing observable is bound, so changes never request a rebind.
         return false;
