@@ -43,6 +43,8 @@ class AppDriver : ExternalResource() {
     val outside = ArrayList<Intent>()
     /** What a screen outside the app answers a request for a result; by default the user goes back. */
     var answer: (Intent) -> Pair<Int, Intent?> = { Activity.RESULT_CANCELED to null }
+    /** The permissions allowed when the app asked, in order. */
+    val allowed = ArrayList<String>()
     /** Texts of the toasts the app showed, in order. */
     val toasts = ArrayList<String>()
     /** Called with each screen as the app leaves it. */
@@ -118,6 +120,7 @@ class AppDriver : ExternalResource() {
         val asked = top?.let { shadowOf(it).lastRequestedPermission }
         if (top != null && asked != null && answered.add(asked)) {
             shadowOf(app).grantPermissions(*asked.requestedPermissions)
+            allowed += asked.requestedPermissions
             val granted = IntArray(asked.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED }
             top.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, granted)
             return true
