@@ -657,6 +657,7 @@ class HomeActivity : Hilt_HomeActivity(), PairActionListener, ExistingAppDialog.
 
     override fun loadUserData() {
         LiveDataObserver.observe(this, viewModel.result, ::handleProfilePersonalDetailsResult)
+        viewModel.getProfilePerDetData(preferenceStore.getString("token"))
 
         val data = AndroidJsBridge(this@HomeActivity).angularData.toString()
         lastActiveTab = data

@@ -8,12 +8,14 @@ import androidx.work.ExistingWorkPolicy
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
 import com.eldefen.poker.services.FileDownloadWorker
 import com.eldefen.poker.utils.AppConstants
 import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,6 +26,10 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class FileDownloadWorkerTest {
+
+    /** Robolectric keeps statics across tests: the next test's App would find WorkManager started. */
+    @After
+    fun reset() = WorkManagerImpl.setDelegate(null)
 
     @Test
     fun downloadsTheServedFileReportingProgress() {
