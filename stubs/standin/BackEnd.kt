@@ -377,7 +377,7 @@ class BackEnd {
 
     private fun sendProfileMobileOtp(user: User, request: VerifyProMobNoRequest): Reply {
         val mobile = request.mobile?.trim().orEmpty()
-        val primary = request.isPrimary != false
+        val primary = request.isAlternate != true
         if (!mobile.matches(MOBILE)) return Reply(INVALID, "Please enter a valid mobile number")
         if (users.any { it !== user && it.mobile == mobile }) return Reply(MOBILE_TAKEN, "This mobile number is linked to another account")
         if (if (primary) mobile == user.mobile && user.isMobileVerified == 1 else mobile == user.altMobile && user.isAltMobileVerified == 1)
@@ -389,7 +389,7 @@ class BackEnd {
     private fun verifyProfileMobile(user: User, request: ProfileVerifyMobOTPRequest): Reply {
         val mobile = request.mobile?.trim().orEmpty()
         checkOtp("profile:$mobile", request.otp?.toString())?.let { return it }
-        if (request.isPrimary != false) { user.mobile = mobile; user.isMobileVerified = 1 }
+        if (request.isAlternate != true) { user.mobile = mobile; user.isMobileVerified = 1 }
         else { user.altMobile = mobile; user.isAltMobileVerified = 1 }
         return Reply(200, "Mobile number verified")
     }

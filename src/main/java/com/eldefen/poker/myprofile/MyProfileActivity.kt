@@ -77,7 +77,6 @@ class MyProfileActivity : Hilt_MyProfileActivity(), VerificationListener {
        if(fromWithdraw){
            val tab = binding.myprofileTabs.getTabAt(2)
            tab?.select()
-           findNavController(ViewIds.nav_host_fragment_my_profile).navigate(ViewIds.navigation_withdraw)
        }
 
     }
@@ -93,12 +92,10 @@ class MyProfileActivity : Hilt_MyProfileActivity(), VerificationListener {
         if(tabId==1) {
             val tab = binding.myprofileTabs.getTabAt(1)
             tab?.select()
-            findNavController(ViewIds.nav_host_fragment_my_profile).navigate(ViewIds.navigation_doc_verification)
         }
         else{
             val tab = binding.myprofileTabs.getTabAt(0)
             tab?.select()
-            findNavController(ViewIds.nav_host_fragment_my_profile).navigate(ViewIds.navigation_personal_details)
         }
     }
 
