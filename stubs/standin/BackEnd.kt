@@ -73,6 +73,7 @@ class BackEnd {
     /** A player's account; tests may change any field (e.g. pan.status = VERIFIED). */
     class User(val userId: BigInteger, var userName: String, var mobile: String) {
         var name: String? = null
+        var referCode: String? = null
         var email: String? = null
         var altMobile: String? = null
         var passwordHash: String? = null
@@ -294,7 +295,7 @@ class BackEnd {
         val user = users.find { it.mobile == mobile }
         val left = issue("mobile:$mobile", mobile, request.appCode) ?: return tooMany()
         return Reply(200, "OTP sent to $mobile", SignUpSignInResponse().apply {
-            userId = user?.userId; userName = user?.userName; isLogin = user != null
+            userId = user?.userId ?: BigInteger.ZERO; userName = user?.userName; isLogin = user != null
             otpExpireTime = otpLifetimeSeconds; attemptLeft = left; otpResendTime = RESEND_SECONDS
         })
     }
@@ -303,7 +304,7 @@ class BackEnd {
         val mobile = request.mobile?.trim().orEmpty()
         if (users.any { it.mobile == mobile }) return Reply(MOBILE_TAKEN, "This mobile number is already registered")
         checkOtp("mobile:$mobile", request.otp)?.let { return it }
-        val user = seedUser(mobile)
+        val user = seedUser(mobile).also { it.referCode = request.referCode }
         val tempOtp = newCode()
         otps["mobile:$mobile"] = Otp(tempOtp, now() + otpLifetimeSeconds * 1000L)
         return Reply(200, "Registered successfully", RegisterUserResponse().apply { userId = user.userId; this.tempOtp = tempOtp })
@@ -520,7 +521,8 @@ class BackEnd {
     private fun tooMany() = Reply(TOO_MANY, "Too many attempts, please try again later")
     private fun notFound() = Reply(NOT_FOUND, "We can not find you")
     private fun byId(id: String?) = users.find { it.userId.toString() == id }
-    private fun find(login: String?) = login?.trim()?.let { s ->
+    /** The account whose user name, mobile number or e-mail is [login]. */
+    fun find(login: String?) = login?.trim()?.let { s ->
         users.find { it.userName.equals(s, true) || it.mobile == s || it.email.equals(s, true) }
     }
 

@@ -516,7 +516,8 @@ class VerifyMobileNumberActivity : Hilt_VerifyMobileNumberActivity(), View.OnCli
 
     private fun startSmsRetriever() {
         // Each call replaces smsReceiver with a fresh instance wired to this activity as its
-        // listener.
+        // listener; the one it replaces, still registered after a resend, stops handing SMS on.
+        smsReceiver?.listener = null
         smsReceiver = SmsBroadcastReceiver()
         smsReceiver?.listener = this
         val client = SmsRetriever.getClient(this)

@@ -1,0 +1,291 @@
+package com.eldefen.poker
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.webkit.WebView
+import android.widget.CheckBox
+import android.widget.EditText
+import android.widget.TextView
+import com.eldefen.poker.preference.AppPreferences
+import com.eldefen.poker.view.ForgetPasswordActivity
+import com.eldefen.poker.view.LoginActivity
+import com.eldefen.poker.view.ResetPasswordActivity
+import com.eldefen.poker.view.SignUpActivity
+import com.eldefen.poker.view.VerifyMobileNumberActivity
+import com.google.android.gms.auth.api.credentials.Credential
+import com.google.android.gms.auth.api.phone.SmsRetriever
+import com.google.android.gms.common.api.CommonStatusCodes
+import com.google.android.gms.common.api.Status
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** The sign-in jobs (#9): login by password or OTP, sign-up, the OTP screen, forgot and reset password. */
+@RunWith(RobolectricTestRunner::class)
+class AuthJobsTest {
+    @get:Rule val driver = AppDriver()
+    private val backEnd get() = driver.backEnd
+    private val prefs get() = AppPreferences(driver.app)
+
+    private fun type(id: Int, text: String) = driver.view<EditText>(id).setText(text)
+    private fun tap(id: Int) = driver.view<View>(id).performClick()
+    /** The user waits: the app's clock moves on. */
+    private fun waitFor(seconds: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
+    private fun shows(text: String) = driver.until("\"$text\"") { text in driver.texts() }
+    private fun otp(code: String) = listOf(R.id.etOTP1, R.id.etOTP2, R.id.etOTP3, R.id.etOTP4, R.id.etOTP5, R.id.etOTP6)
+        .forEachIndexed { i, id -> type(id, code[i].toString()) }
+    private fun mode() = driver.screen.intent.getStringExtra("coming_from")
+
+    private fun login(): LoginActivity {
+        driver.launch()
+        return driver.until<LoginActivity>()
+    }
+
+    private fun otpLogin(mobile: String): VerifyMobileNumberActivity {
+        login()
+        tap(R.id.tvLoginViaOTP)
+        type(R.id.etMobileNumber, mobile)
+        tap(R.id.tvGetOTP)
+        return driver.until<VerifyMobileNumberActivity>()
+    }
+
+    private fun forgot(user: String): VerifyMobileNumberActivity {
+        login()
+        tap(R.id.tvForgetPassword)
+        driver.until<ForgetPasswordActivity>()
+        type(R.id.etUserNameUserMobile, user)
+        tap(R.id.tvGetOTP)
+        return driver.until<VerifyMobileNumberActivity>()
+    }
+
+    @Test
+    fun loginWithPasswordShowsTheServersRefusalThenStoresTheSessionAndOpensHome() {
+        val ace = backEnd.seedUser("9876543210", "Poker#2024", "ace")
+        login()
+        type(R.id.etUserName, "ace")
+        type(R.id.etPassword, "Poker#2023")
+        tap(R.id.tvLogin)
+        shows("Username or password is incorrect")
+        type(R.id.etPassword, "Poker#2024")
+        tap(R.id.tvLogin)
+        driver.until<HomeActivity>()
+        assertEquals(ace.userId.toString(), prefs.getString("user_id"))
+        assertEquals("ace", prefs.getString("user_name"))
+        assertTrue(prefs.getString("token")!!.isNotEmpty())
+    }
+
+    @Test
+    fun loginByOtpOpensTheOtpScreenInLoginModeAndTheRightCodeOpensHome() {
+        val ace = backEnd.seedUser("9876543210", userName = "ace")
+        otpLogin("9876543210")
+        assertEquals("LOGIN", mode())
+        otp(backEnd.lastOtp("9876543210")!!)
+        driver.until<HomeActivity>()
+        assertEquals(ace.userId.toString(), prefs.getString("user_id"))
+        assertTrue(prefs.getString("token")!!.isNotEmpty())
+    }
+
+    @Test
+    fun signUpWithPickedNumberTermsAndReferralRegistersAndOpensHome() {
+        // The phone-number hint picker answers with the SIM's number.
+        driver.answer = { Activity.RESULT_OK to Intent().putExtra(Credential.EXTRA_KEY, Credential.Builder("+919123456780").build()) }
+        login()
+        tap(R.id.tvSignUp)
+        driver.until<SignUpActivity>()
+        driver.settle()
+        assertEquals("9123456780", driver.view<EditText>(R.id.etMobNo).text.toString())
+
+        tap(R.id.tvRCShowTermCondition)
+        driver.until("the terms sheet") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val page = ShadowDialog.getLatestDialog().findViewById<WebView>(R.id.webView)
+        assertTrue(shadowOf(page).lastLoadDataWithBaseURL.data.contains("Players must be 18 or older"))
+        driver.viewWithText(driver.app.getString(R.string.close)).performClick()
+        driver.until("the sheet closed") { !ShadowDialog.getLatestDialog().isShowing }
+
+        tap(R.id.clRefCodeClick)
+        type(R.id.etRefCode, "FRIEND1")
+        driver.view<CheckBox>(R.id.cbRCTermCondition).performClick()
+        tap(R.id.btRCGetOtp)
+        driver.until<VerifyMobileNumberActivity>()
+        assertEquals("SIGNUP", mode())
+        otp(backEnd.lastOtp("9123456780")!!)
+        driver.until<HomeActivity>()
+        val account = backEnd.find("9123456780")!!
+        assertEquals("FRIEND1", account.referCode)
+        assertEquals(account.userId.toString(), prefs.getString("user_id"))
+    }
+
+    @Test
+    fun otpScreenShowsAWrongCodesMessageAndAnExpiredCodeClearsTheBoxesAndBlocksSubmit() {
+        backEnd.seedUser("9876543210")
+        otpLogin("9876543210")
+        otp("000000")
+        shows("Invalid OTP")
+        // The user deletes the digits, last box first; meanwhile the code expires.
+        listOf(R.id.etOTP6, R.id.etOTP5, R.id.etOTP4, R.id.etOTP3, R.id.etOTP2, R.id.etOTP1).forEach { type(it, "") }
+        backEnd.expireOtps()
+        otp(backEnd.lastOtp("9876543210")!!)
+        shows("OTP expired, please ask for a new one")
+        assertEquals(List(6) { "" }, listOf(R.id.etOTP1, R.id.etOTP2, R.id.etOTP3, R.id.etOTP4, R.id.etOTP5, R.id.etOTP6)
+            .map { driver.view<EditText>(it).text.toString() })
+        assertFalse(driver.view<TextView>(R.id.tvOTPVerify).isEnabled)
+    }
+
+    @Test
+    fun resendWaitsForTheCountdownStopsWithNoAttemptsLeftAndTheRetrievedSmsSubmits() {
+        backEnd.seedUser("9876543210")
+        otpLogin("9876543210")
+        val resend = driver.view<TextView>(R.id.tvResend)
+        // One code sent, three more allowed.
+        assertFalse(resend.isShown)
+        repeat(3) {
+            waitFor(30)
+            assertTrue(resend.isShown && resend.isEnabled)
+            val before = backEnd.lastMessage("9876543210")
+            resend.performClick()
+            driver.until("a new countdown") { !resend.isShown }
+            assertNotEquals(before, backEnd.lastMessage("9876543210"))
+        }
+        waitFor(30)
+        assertTrue(resend.isShown)
+        assertFalse(resend.isEnabled)
+
+        val sms = backEnd.lastMessage("9876543210")
+        driver.app.sendBroadcast(Intent(SmsRetriever.SMS_RETRIEVED_ACTION)
+            .putExtra(SmsRetriever.EXTRA_STATUS, Status(CommonStatusCodes.SUCCESS))
+            .putExtra(SmsRetriever.EXTRA_SMS_MESSAGE, sms), SmsRetriever.SEND_PERMISSION)
+        driver.until<HomeActivity>()
+    }
+
+    @Test
+    fun forgotPasswordFindsTheUserByNameAndTheRightCodeOpensResetPassword() {
+        backEnd.seedUser("9876543210", "Poker#2024", "ace")
+        login()
+        tap(R.id.tvForgetPassword)
+        driver.until<ForgetPasswordActivity>()
+        type(R.id.etUserNameUserMobile, "nobody")
+        tap(R.id.tvGetOTP)
+        shows("We can not find you, please check the user name, mobile number or e-mail")
+
+        type(R.id.etUserNameUserMobile, "ace")
+        tap(R.id.tvGetOTP)
+        driver.until<VerifyMobileNumberActivity>()
+        assertEquals("FORGET", mode())
+        otp(backEnd.lastOtp("9876543210")!!)
+        driver.until<ResetPasswordActivity>()
+    }
+
+    @Test
+    fun resetPasswordChecksBothFieldsThenChangesThePasswordThatThenLogsIn() {
+        backEnd.seedUser("9876543210", "Poker#2024", "ace")
+        forgot("9876543210")
+        otp(backEnd.lastOtp("9876543210")!!)
+        driver.until<ResetPasswordActivity>()
+        val submit = driver.view<TextView>(R.id.tvSubmit)
+        type(R.id.etNewPassword, "x")
+        type(R.id.etNewPassword, "")
+        assertEquals("Field can not be empty", driver.view<TextView>(R.id.tvNewPasswordError).text.toString())
+        type(R.id.etNewPassword, "newpass")
+        assertEquals("Password is too weak", driver.view<TextView>(R.id.tvNewPasswordError).text.toString())
+        type(R.id.etNewPassword, "New#Pass1")
+        type(R.id.etConfirmPassword, "New#Pass2")
+        assertFalse(driver.view<TextView>(R.id.tvNewPasswordError).isShown)
+        assertFalse(submit.isEnabled)
+        type(R.id.etConfirmPassword, "New#Pass1")
+        submit.performClick()
+        driver.until<LoginActivity>()
+        assertTrue("Password changed successfully" in driver.toasts)
+
+        type(R.id.etUserName, "ace")
+        type(R.id.etPassword, "New#Pass1")
+        tap(R.id.tvLogin)
+        driver.until<HomeActivity>()
+    }
+
+    @Test
+    fun signUpButtonFollowsTheNumbersLengthAndPatternAndAnUncheckedTermsBoxSendsNothing() {
+        login()
+        tap(R.id.tvSignUp)
+        driver.until<SignUpActivity>()
+        val button = driver.view<TextView>(R.id.btRCGetOtp)
+        val terms = driver.view<CheckBox>(R.id.cbRCTermCondition)
+        terms.performClick()
+        type(R.id.etMobNo, "912345678")
+        assertFalse(button.isEnabled)
+        type(R.id.etMobNo, "5123456780")
+        assertFalse(button.isEnabled)
+        type(R.id.etMobNo, "9123456780")
+        assertTrue(button.isEnabled)
+        // Unchecked, the box leaves the button greyed but enabled: a tap sends no code.
+        terms.performClick()
+        assertTrue(button.isEnabled)
+        button.performClick()
+        driver.settle()
+        assertEquals(null, backEnd.lastMessage("9123456780"))
+        assertTrue(driver.screen is SignUpActivity)
+    }
+
+    @Test
+    fun otpScreenRegistersANewNumberThatLogsInByOtp() {
+        otpLogin("9000000001")
+        otp(backEnd.lastOtp("9000000001")!!)
+        driver.until<HomeActivity>()
+        assertEquals(backEnd.find("9000000001")!!.userId.toString(), prefs.getString("user_id"))
+    }
+
+    @Test
+    fun otpScreenVerifiesAnExistingAccountThatSignsUpAgain() {
+        val ace = backEnd.seedUser("9876543210", userName = "ace")
+        login()
+        tap(R.id.tvSignUp)
+        driver.until<SignUpActivity>()
+        type(R.id.etMobNo, "9876543210")
+        driver.view<CheckBox>(R.id.cbRCTermCondition).performClick()
+        tap(R.id.btRCGetOtp)
+        driver.until<VerifyMobileNumberActivity>()
+        otp(backEnd.lastOtp("9876543210")!!)
+        driver.until<HomeActivity>()
+        assertEquals(ace.userId.toString(), prefs.getString("user_id"))
+    }
+
+    @Test
+    fun forgotPasswordByEmailSendsTheCodeToTheMailbox() {
+        backEnd.seedUser("9876543210", "Poker#2024", "ace", "ace@example.com")
+        forgot("ace@example.com")
+        assertEquals(null, backEnd.lastMessage("9876543210"))
+        otp(backEnd.lastOtp("ace@example.com")!!)
+        driver.until<ResetPasswordActivity>()
+    }
+
+    @Test
+    fun loginAndForgotPasswordSendNothingForEmptyOrShortInput() {
+        backEnd.seedUser("9876543210", "Poker#2024", "ace")
+        login()
+        type(R.id.etUserName, "ace")
+        tap(R.id.tvLogin)
+        shows("Field can not be empty")
+        tap(R.id.tvLoginViaOTP)
+        type(R.id.etMobileNumber, "987654321")
+        tap(R.id.tvGetOTP)
+        shows("Enter a valid mobile number")
+        tap(R.id.tvLoginViaUserName)
+        tap(R.id.tvForgetPassword)
+        driver.until<ForgetPasswordActivity>()
+        type(R.id.etUserNameUserMobile, " ac ")
+        assertFalse(driver.view<View>(R.id.tvGetOTP).isEnabled)
+        type(R.id.etUserNameUserMobile, "ace")
+        assertTrue(driver.view<View>(R.id.tvGetOTP).isEnabled)
+        assertTrue(driver.reached.none { it is HomeActivity || it is VerifyMobileNumberActivity })
+        assertEquals(null, backEnd.lastMessage("9876543210"))
+    }
+}
