@@ -6,12 +6,14 @@ import java.util.Map;
 
 /**
  * Stand-in for the Freshchat in-app chat SDK (not served). The chat service is a host this machine
- * lacks: settings and user properties are accepted, no conversation opens, and the unread count
+ * lacks: settings are kept, user properties accepted, no conversation opens, and the unread count
  * comes back as an error with no messages.
  */
 public class Freshchat {
     private static Freshchat instance;
     private final FreshchatUser user = new FreshchatUser();
+    private FreshchatConfig config;
+    private FreshchatNotificationConfig notificationConfig;
 
     public static synchronized Freshchat getInstance(Context context) {
         if (instance == null) {
@@ -27,9 +29,19 @@ public class Freshchat {
     }
 
     public void init(FreshchatConfig config) {
+        this.config = config;
+    }
+
+    public FreshchatConfig getConfig() {
+        return config;
     }
 
     public void setNotificationConfig(FreshchatNotificationConfig config) {
+        notificationConfig = config;
+    }
+
+    public FreshchatNotificationConfig getNotificationConfig() {
+        return notificationConfig;
     }
 
     public void setUserProperties(Map<String, String> properties) {

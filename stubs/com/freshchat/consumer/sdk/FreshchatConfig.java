@@ -2,9 +2,21 @@ package com.freshchat.consumer.sdk;
 
 /** Stand-in for Freshchat's account settings (app id, key, domain). */
 public class FreshchatConfig {
+    private final String appId;
+    private final String appKey;
     private String domain;
 
     public FreshchatConfig(String appId, String appKey) {
+        this.appId = appId;
+        this.appKey = appKey;
+    }
+
+    public String getAppId() {
+        return appId;
+    }
+
+    public String getAppKey() {
+        return appKey;
     }
 
     public String getDomain() {

@@ -4,12 +4,13 @@ import android.app.Activity;
 
 /**
  * Stand-in for the WebEngage engagement SDK (not served). Analytics and push are a host this
- * machine lacks: the calls the app makes are accepted and go nowhere.
+ * machine lacks: the calls the app makes are accepted and go nowhere; its settings are kept.
  */
 public class WebEngage {
     private static final WebEngage INSTANCE = new WebEngage();
     private final Analytics analytics = new Analytics();
     private final User user = new User();
+    WebEngageConfig config;
 
     public static WebEngage get() {
         return INSTANCE;
@@ -21,6 +22,11 @@ public class WebEngage {
 
     public User user() {
         return user;
+    }
+
+    /** The settings the activity callbacks were registered with; null before. */
+    public WebEngageConfig getWebEngageConfig() {
+        return config;
     }
 
     public void setRegistrationID(String token) {

@@ -5,9 +5,10 @@ import android.app.Application;
 import android.content.Context;
 import android.os.Bundle;
 
-/** Stand-in for WebEngage's activity tracking: registered by App, it tracks nothing here. */
+/** Stand-in for WebEngage's activity tracking: registered by App, it hands WebEngage its settings and tracks nothing here. */
 public class WebEngageActivityLifeCycleCallbacks implements Application.ActivityLifecycleCallbacks {
     public WebEngageActivityLifeCycleCallbacks(Context context, WebEngageConfig config) {
+        WebEngage.get().config = config;
     }
 
     @Override public void onActivityCreated(Activity activity, Bundle savedInstanceState) {

@@ -1,9 +1,22 @@
 package com.webengage.sdk.android;
 
-/** Stand-in for WebEngage's settings, built as App.initWebEngage builds them; nothing reads them here. */
+/** Stand-in for WebEngage's settings, built as App.initWebEngage builds them; only the key is kept. */
 public class WebEngageConfig {
+    private final String webEngageKey;
+
+    private WebEngageConfig(String webEngageKey) {
+        this.webEngageKey = webEngageKey;
+    }
+
+    public String getWebEngageKey() {
+        return webEngageKey;
+    }
+
     public static class Builder {
+        private String key;
+
         public Builder setWebEngageKey(String key) {
+            this.key = key;
             return this;
         }
 
@@ -24,7 +37,7 @@ public class WebEngageConfig {
         }
 
         public WebEngageConfig build() {
-            return new WebEngageConfig();
+            return new WebEngageConfig(key);
         }
     }
 }

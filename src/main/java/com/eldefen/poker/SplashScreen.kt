@@ -339,7 +339,7 @@ class SplashScreen : Hilt_SplashScreen(), EasyPermissions.PermissionCallbacks {
      */
     private fun checkLoginToken() {
         if (NetworkUtils.isNetworkAvailable(this)) {
-            if (preferenceHelper.getString("token") != null) {
+            if (!preferenceHelper.getString("token").isNullOrEmpty()) {
                 preferenceHelper.getString("token")?.let { mainViewModel.loadItem(it) }
             } else {
                 openLoginActivity()
