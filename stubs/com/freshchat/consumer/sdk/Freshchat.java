@@ -9,7 +9,7 @@ import java.util.Map;
 
 /**
  * Stand-in for the Freshchat in-app chat SDK (not served). The chat service is a host this machine
- * lacks: settings are accepted, user properties are kept until resetUser, the conversations are
+ * lacks: settings are kept, user properties are kept until resetUser, the conversations are
  * asked for by an intent (ACTION_CONVERSATIONS, with the filter's tags and the user's properties)
  * that no screen here answers, and the unread count comes back as an error with no messages.
  */
@@ -18,6 +18,8 @@ public class Freshchat {
     public static final String ACTION_CONVERSATIONS = "standin.freshchat.CONVERSATIONS";
     private final FreshchatUser user = new FreshchatUser();
     private final HashMap<String, String> userProperties = new HashMap<>();
+    private FreshchatConfig config;
+    private FreshchatNotificationConfig notificationConfig;
 
     public static synchronized Freshchat getInstance(Context context) {
         if (instance == null) {
@@ -37,9 +39,19 @@ public class Freshchat {
     }
 
     public void init(FreshchatConfig config) {
+        this.config = config;
+    }
+
+    public FreshchatConfig getConfig() {
+        return config;
     }
 
     public void setNotificationConfig(FreshchatNotificationConfig config) {
+        notificationConfig = config;
+    }
+
+    public FreshchatNotificationConfig getNotificationConfig() {
+        return notificationConfig;
     }
 
     public void setUserProperties(Map<String, String> properties) {
