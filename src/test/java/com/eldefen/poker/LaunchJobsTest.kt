@@ -157,6 +157,8 @@ class LaunchJobsTest {
     @Test
     fun initialDataRefreshShowsTheServersMessageWhenNotOk() {
         signedIn()
+        // The biometric prompt keeps Splash up until the refresh's reply is in: the message shows on Splash only.
+        AppPreferences(driver.app).putBoolean("is_biometric_enabled", true)
         val location = shadowOf(driver.app.getSystemService(LocationManager::class.java))
         location.setProviderEnabled(LocationManager.GPS_PROVIDER, false)
         location.setProviderEnabled(LocationManager.NETWORK_PROVIDER, false)
