@@ -102,6 +102,10 @@ class BackEnd {
     var maintenance: String? = null
     /** Gateway of the next deposit orders: "paytm", "cashfree", "razorpay" or "payu". */
     var gateway = "paytm"
+    /** Applied to each new order's gateway data before it is sent (a test may blank a field). */
+    var orderData: PaymentData.() -> Unit = {}
+    /** The deposit requests received, in order. */
+    val orderRequests = ArrayList<TransactionRequestModel>()
     var otpLifetimeSeconds = 300
 
     lateinit var baseUrl: String
@@ -458,6 +462,7 @@ class BackEnd {
     }
 
     private fun createOrder(user: User, request: TransactionRequestModel): Reply {
+        orderRequests += request
         val amount = request.amount ?: 0
         if (amount <= 0) return Reply(INVALID, "Please enter a valid amount")
         // Unique across back ends: PaymentHost keeps the orders of every run.
@@ -469,7 +474,7 @@ class BackEnd {
             mid = "STANDINMID01"; txnToken = UUID.randomUUID().toString(); cfOrderId = "CF" + order.id
             paymentSessionId = "session_" + order.id; key = "rzp_test_standin"; businessName = "Poker"
             prefill = Prefill(user.name ?: user.userName, user.email, user.mobile)
-        }))
+        }.apply(orderData)))
     }
 
     private fun orderStatus(user: User, orderId: String?): Reply {

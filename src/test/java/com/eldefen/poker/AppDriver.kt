@@ -41,8 +41,8 @@ class AppDriver : ExternalResource() {
     val reached = ArrayList<Activity>()
     /** Intents of the screens outside the app (settings, browser, ...) that the app opened. */
     val outside = ArrayList<Intent>()
-    /** What a screen outside the app answers a request for a result; by default the user goes back. */
-    var answer: (Intent) -> Pair<Int, Intent?> = { Activity.RESULT_CANCELED to null }
+    /** What a screen outside the app answers a request for a result; by default the user goes back; null: it stays open. */
+    var answer: (Intent) -> Pair<Int, Intent?>? = { Activity.RESULT_CANCELED to null }
     /** Texts of the toasts the app showed, in order. */
     val toasts = ArrayList<String>()
     /** Called with each screen as the app leaves it. */
@@ -139,7 +139,7 @@ class AppDriver : ExternalResource() {
         if (info == null || info.packageName != app.packageName) {
             outside += intent
             // The user allows installs from the app on the settings screen it opens, as with a permission.
-            val (code, data) = if (intent.action != Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES) answer(intent)
+            val (code, data) = if (intent.action != Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES) answer(intent) ?: return
                 else Activity.RESULT_OK to null.also { shadowOf(app.packageManager).setCanRequestPackageInstalls(true) }
             caller?.get()?.let { runCatching { shadowOf(it).receiveResult(intent, code, data) } }
             return
