@@ -11,7 +11,7 @@ object GradientTextHelper {
         val width = textView.paint.measureText(textView.text.toString())
         textView.paint.shader = LinearGradient(
             0f, 0f, width, textView.textSize,
-            Color.parseColor("#FFE08A"), Color.parseColor("#B8860B"), Shader.TileMode.CLAMP
+            Color.parseColor("#B8860B"), Color.parseColor("#6B4E00"), Shader.TileMode.CLAMP
         )
         textView.invalidate()
     }
