@@ -9,10 +9,12 @@ import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.impl.WorkManagerImpl
 import java.time.Duration
+import org.junit.Assert.assertTrue
 import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -189,6 +191,20 @@ class AppDriver : ExternalResource() {
     }
 
     fun <V : View> view(id: Int): V = screen.findViewById<V>(id) ?: throw AssertionError("No view $id on ${screen.javaClass.simpleName}")
+
+    /** A user's tap: only a shown, enabled view takes it. */
+    fun tap(view: View) {
+        assertTrue("$view is shown and enabled", view.isShown && view.isEnabled)
+        view.performClick()
+        step()
+    }
+
+    fun tap(id: Int) = tap(view<View>(id))
+
+    fun type(id: Int, text: String) = view<EditText>(id).setText(text)
+
+    /** Waits until the foreground screen (or a dialog over it) shows [text]. */
+    fun waitFor(text: String) = until("\"$text\"") { text in texts() }
 
     /** The visible view that shows [text] on the foreground screen or the dialog over it. */
     fun viewWithText(text: String): View {

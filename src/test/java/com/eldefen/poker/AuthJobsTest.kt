@@ -37,13 +37,10 @@ class AuthJobsTest {
     private val backEnd get() = driver.backEnd
     private val prefs get() = AppPreferences(driver.app)
 
-    private fun type(id: Int, text: String) = driver.view<EditText>(id).setText(text)
-    private fun tap(id: Int) = driver.view<View>(id).performClick()
     /** The user waits: the app's clock moves on. */
     private fun waitFor(seconds: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
-    private fun shows(text: String) = driver.until("\"$text\"") { text in driver.texts() }
     private fun otp(code: String) = listOf(R.id.etOTP1, R.id.etOTP2, R.id.etOTP3, R.id.etOTP4, R.id.etOTP5, R.id.etOTP6)
-        .forEachIndexed { i, id -> type(id, code[i].toString()) }
+        .forEachIndexed { i, id -> driver.type(id, code[i].toString()) }
     private fun mode() = driver.screen.intent.getStringExtra("coming_from")
 
     private fun login(): LoginActivity {
@@ -53,18 +50,18 @@ class AuthJobsTest {
 
     private fun otpLogin(mobile: String): VerifyMobileNumberActivity {
         login()
-        tap(R.id.tvLoginViaOTP)
-        type(R.id.etMobileNumber, mobile)
-        tap(R.id.tvGetOTP)
+        driver.tap(R.id.tvLoginViaOTP)
+        driver.type(R.id.etMobileNumber, mobile)
+        driver.tap(R.id.tvGetOTP)
         return driver.until<VerifyMobileNumberActivity>()
     }
 
     private fun forgot(user: String): VerifyMobileNumberActivity {
         login()
-        tap(R.id.tvForgetPassword)
+        driver.tap(R.id.tvForgetPassword)
         driver.until<ForgetPasswordActivity>()
-        type(R.id.etUserNameUserMobile, user)
-        tap(R.id.tvGetOTP)
+        driver.type(R.id.etUserNameUserMobile, user)
+        driver.tap(R.id.tvGetOTP)
         return driver.until<VerifyMobileNumberActivity>()
     }
 
@@ -72,12 +69,12 @@ class AuthJobsTest {
     fun loginWithPasswordShowsTheServersRefusalThenStoresTheSessionAndOpensHome() {
         val ace = backEnd.seedUser("9876543210", "Poker#2024", "ace")
         login()
-        type(R.id.etUserName, "ace")
-        type(R.id.etPassword, "Poker#2023")
-        tap(R.id.tvLogin)
-        shows("Username or password is incorrect")
-        type(R.id.etPassword, "Poker#2024")
-        tap(R.id.tvLogin)
+        driver.type(R.id.etUserName, "ace")
+        driver.type(R.id.etPassword, "Poker#2023")
+        driver.tap(R.id.tvLogin)
+        driver.waitFor("Username or password is incorrect")
+        driver.type(R.id.etPassword, "Poker#2024")
+        driver.tap(R.id.tvLogin)
         driver.until<HomeActivity>()
         assertEquals(ace.userId.toString(), prefs.getString("user_id"))
         assertEquals("ace", prefs.getString("user_name"))
@@ -100,22 +97,22 @@ class AuthJobsTest {
         // The phone-number hint picker answers with the SIM's number.
         driver.answer = { Activity.RESULT_OK to Intent().putExtra(Credential.EXTRA_KEY, Credential.Builder("+919123456780").build()) }
         login()
-        tap(R.id.tvSignUp)
+        driver.tap(R.id.tvSignUp)
         driver.until<SignUpActivity>()
         driver.settle()
         assertEquals("9123456780", driver.view<EditText>(R.id.etMobNo).text.toString())
 
-        tap(R.id.tvRCShowTermCondition)
+        driver.tap(R.id.tvRCShowTermCondition)
         driver.until("the terms sheet") { ShadowDialog.getLatestDialog()?.isShowing == true }
         val page = ShadowDialog.getLatestDialog().findViewById<WebView>(R.id.webView)
         assertTrue(shadowOf(page).lastLoadDataWithBaseURL.data.contains("Players must be 18 or older"))
         driver.viewWithText(driver.app.getString(R.string.close)).performClick()
         driver.until("the sheet closed") { !ShadowDialog.getLatestDialog().isShowing }
 
-        tap(R.id.clRefCodeClick)
-        type(R.id.etRefCode, "FRIEND1")
+        driver.tap(R.id.clRefCodeClick)
+        driver.type(R.id.etRefCode, "FRIEND1")
         driver.view<CheckBox>(R.id.cbRCTermCondition).performClick()
-        tap(R.id.btRCGetOtp)
+        driver.tap(R.id.btRCGetOtp)
         driver.until<VerifyMobileNumberActivity>()
         assertEquals("SIGNUP", mode())
         otp(backEnd.lastOtp("9123456780")!!)
@@ -130,12 +127,12 @@ class AuthJobsTest {
         backEnd.seedUser("9876543210")
         otpLogin("9876543210")
         otp("000000")
-        shows("Invalid OTP")
+        driver.waitFor("Invalid OTP")
         // The user deletes the digits, last box first; meanwhile the code expires.
-        listOf(R.id.etOTP6, R.id.etOTP5, R.id.etOTP4, R.id.etOTP3, R.id.etOTP2, R.id.etOTP1).forEach { type(it, "") }
+        listOf(R.id.etOTP6, R.id.etOTP5, R.id.etOTP4, R.id.etOTP3, R.id.etOTP2, R.id.etOTP1).forEach { driver.type(it, "") }
         backEnd.expireOtps()
         otp(backEnd.lastOtp("9876543210")!!)
-        shows("OTP expired, please ask for a new one")
+        driver.waitFor("OTP expired, please ask for a new one")
         assertEquals(List(6) { "" }, listOf(R.id.etOTP1, R.id.etOTP2, R.id.etOTP3, R.id.etOTP4, R.id.etOTP5, R.id.etOTP6)
             .map { driver.view<EditText>(it).text.toString() })
         assertFalse(driver.view<TextView>(R.id.tvOTPVerify).isEnabled)
@@ -171,14 +168,14 @@ class AuthJobsTest {
     fun forgotPasswordFindsTheUserByNameAndTheRightCodeOpensResetPassword() {
         backEnd.seedUser("9876543210", "Poker#2024", "ace")
         login()
-        tap(R.id.tvForgetPassword)
+        driver.tap(R.id.tvForgetPassword)
         driver.until<ForgetPasswordActivity>()
-        type(R.id.etUserNameUserMobile, "nobody")
-        tap(R.id.tvGetOTP)
-        shows("We can not find you, please check the user name, mobile number or e-mail")
+        driver.type(R.id.etUserNameUserMobile, "nobody")
+        driver.tap(R.id.tvGetOTP)
+        driver.waitFor("We can not find you, please check the user name, mobile number or e-mail")
 
-        type(R.id.etUserNameUserMobile, "ace")
-        tap(R.id.tvGetOTP)
+        driver.type(R.id.etUserNameUserMobile, "ace")
+        driver.tap(R.id.tvGetOTP)
         driver.until<VerifyMobileNumberActivity>()
         assertEquals("FORGET", mode())
         otp(backEnd.lastOtp("9876543210")!!)
@@ -192,39 +189,39 @@ class AuthJobsTest {
         otp(backEnd.lastOtp("9876543210")!!)
         driver.until<ResetPasswordActivity>()
         val submit = driver.view<TextView>(R.id.tvSubmit)
-        type(R.id.etNewPassword, "x")
-        type(R.id.etNewPassword, "")
+        driver.type(R.id.etNewPassword, "x")
+        driver.type(R.id.etNewPassword, "")
         assertEquals("Field can not be empty", driver.view<TextView>(R.id.tvNewPasswordError).text.toString())
-        type(R.id.etNewPassword, "newpass")
+        driver.type(R.id.etNewPassword, "newpass")
         assertEquals("Password is too weak", driver.view<TextView>(R.id.tvNewPasswordError).text.toString())
-        type(R.id.etNewPassword, "New#Pass1")
-        type(R.id.etConfirmPassword, "New#Pass2")
+        driver.type(R.id.etNewPassword, "New#Pass1")
+        driver.type(R.id.etConfirmPassword, "New#Pass2")
         assertFalse(driver.view<TextView>(R.id.tvNewPasswordError).isShown)
         assertFalse(submit.isEnabled)
-        type(R.id.etConfirmPassword, "New#Pass1")
+        driver.type(R.id.etConfirmPassword, "New#Pass1")
         submit.performClick()
         driver.until<LoginActivity>()
         assertTrue("Password changed successfully" in driver.toasts)
 
-        type(R.id.etUserName, "ace")
-        type(R.id.etPassword, "New#Pass1")
-        tap(R.id.tvLogin)
+        driver.type(R.id.etUserName, "ace")
+        driver.type(R.id.etPassword, "New#Pass1")
+        driver.tap(R.id.tvLogin)
         driver.until<HomeActivity>()
     }
 
     @Test
     fun signUpButtonFollowsTheNumbersLengthAndPatternAndAnUncheckedTermsBoxSendsNothing() {
         login()
-        tap(R.id.tvSignUp)
+        driver.tap(R.id.tvSignUp)
         driver.until<SignUpActivity>()
         val button = driver.view<TextView>(R.id.btRCGetOtp)
         val terms = driver.view<CheckBox>(R.id.cbRCTermCondition)
         terms.performClick()
-        type(R.id.etMobNo, "912345678")
+        driver.type(R.id.etMobNo, "912345678")
         assertFalse(button.isEnabled)
-        type(R.id.etMobNo, "5123456780")
+        driver.type(R.id.etMobNo, "5123456780")
         assertFalse(button.isEnabled)
-        type(R.id.etMobNo, "9123456780")
+        driver.type(R.id.etMobNo, "9123456780")
         assertTrue(button.isEnabled)
         // Unchecked, the box leaves the button greyed but enabled: a tap sends no code.
         terms.performClick()
@@ -247,11 +244,11 @@ class AuthJobsTest {
     fun otpScreenVerifiesAnExistingAccountThatSignsUpAgain() {
         val ace = backEnd.seedUser("9876543210", userName = "ace")
         login()
-        tap(R.id.tvSignUp)
+        driver.tap(R.id.tvSignUp)
         driver.until<SignUpActivity>()
-        type(R.id.etMobNo, "9876543210")
+        driver.type(R.id.etMobNo, "9876543210")
         driver.view<CheckBox>(R.id.cbRCTermCondition).performClick()
-        tap(R.id.btRCGetOtp)
+        driver.tap(R.id.btRCGetOtp)
         driver.until<VerifyMobileNumberActivity>()
         otp(backEnd.lastOtp("9876543210")!!)
         driver.until<HomeActivity>()
@@ -271,19 +268,19 @@ class AuthJobsTest {
     fun loginAndForgotPasswordSendNothingForEmptyOrShortInput() {
         backEnd.seedUser("9876543210", "Poker#2024", "ace")
         login()
-        type(R.id.etUserName, "ace")
-        tap(R.id.tvLogin)
-        shows("Field can not be empty")
-        tap(R.id.tvLoginViaOTP)
-        type(R.id.etMobileNumber, "987654321")
-        tap(R.id.tvGetOTP)
-        shows("Enter a valid mobile number")
-        tap(R.id.tvLoginViaUserName)
-        tap(R.id.tvForgetPassword)
+        driver.type(R.id.etUserName, "ace")
+        driver.tap(R.id.tvLogin)
+        driver.waitFor("Field can not be empty")
+        driver.tap(R.id.tvLoginViaOTP)
+        driver.type(R.id.etMobileNumber, "987654321")
+        driver.tap(R.id.tvGetOTP)
+        driver.waitFor("Enter a valid mobile number")
+        driver.tap(R.id.tvLoginViaUserName)
+        driver.tap(R.id.tvForgetPassword)
         driver.until<ForgetPasswordActivity>()
-        type(R.id.etUserNameUserMobile, " ac ")
+        driver.type(R.id.etUserNameUserMobile, " ac ")
         assertFalse(driver.view<View>(R.id.tvGetOTP).isEnabled)
-        type(R.id.etUserNameUserMobile, "ace")
+        driver.type(R.id.etUserNameUserMobile, "ace")
         assertTrue(driver.view<View>(R.id.tvGetOTP).isEnabled)
         assertTrue(driver.reached.none { it is HomeActivity || it is VerifyMobileNumberActivity })
         assertEquals(null, backEnd.lastMessage("9876543210"))

@@ -2,14 +2,12 @@ package com.eldefen.poker.profile
 
 import android.content.Intent
 import android.view.View
-import android.widget.EditText
 import androidx.fragment.app.Fragment
 import com.eldefen.poker.AppDriver
 import com.eldefen.poker.R
 import com.eldefen.poker.myprofile.MyProfileActivity
 import com.eldefen.poker.preference.AppPreferences
 import com.google.android.material.tabs.TabLayout
-import org.junit.Assert.assertTrue
 import org.robolectric.shadows.ShadowDialog
 import standin.BackEnd
 
@@ -29,18 +27,5 @@ fun AppDriver.tapTab(position: Int) = tap(view<TabLayout>(R.id.tlMyProOptions).g
 
 /** A view of the sheet or dialog shown over the screen. */
 fun <V : View> sheet(id: Int): V = ShadowDialog.getLatestDialog().findViewById(id)
-
-/** A user's tap: only a shown, enabled view takes it. */
-fun AppDriver.tap(view: View) {
-    assertTrue("$view is shown and enabled", view.isShown && view.isEnabled)
-    view.performClick()
-    step()
-}
-
-fun AppDriver.tap(id: Int) = tap(view<View>(id))
-
-fun AppDriver.type(id: Int, text: String) = view<EditText>(id).setText(text)
-
-fun AppDriver.waitFor(text: String) = until("\"$text\"") { text in texts() }
 
 fun AppDriver.waitForToast(text: String) = until("toast \"$text\"") { text in toasts }
