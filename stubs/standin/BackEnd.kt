@@ -536,7 +536,6 @@ class BackEnd {
         const val NOT_SUBMITTED = "not_submitted"
         const val PENDING = "pending"
         const val VERIFIED = "verified"
-        const val REJECTED = "rejected"
 
         const val ALREADY_VERIFIED = 1000
         const val WRONG_PASSWORD = 1001

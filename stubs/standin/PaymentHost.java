@@ -4,7 +4,7 @@ import java.util.HashSet;
 import java.util.Set;
 
 /**
- * The payment gateways' host (Cashfree, Paytm), which this machine lacks. Every checkout ends
+ * The payment gateways' host (Cashfree, Paytm, PayU), which this machine lacks. Every checkout ends
  * unpaid unless a test has called payNextCheckout() first. The orders whose checkout ended, and
  * those reported paid, are kept, so the back end's stand-in (BackEnd) can answer the status check.
  */

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.hardware.biometrics.BiometricManager
 import android.location.LocationManager
 import android.net.Uri
+import android.os.Environment
 import android.os.Looper
 import android.provider.Settings
 import android.widget.ProgressBar
@@ -19,6 +20,7 @@ import com.eldefen.poker.view.LoginActivity
 import com.eldefen.poker.view.SignUpActivity
 import com.freshchat.consumer.sdk.Freshchat
 import com.webengage.sdk.android.WebEngage
+import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -61,9 +63,12 @@ class LaunchJobsTest {
 
     @Test
     fun installDownloadsTheApkAndStartsItsInstallThroughTheFileProvider() {
+        val folder = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "PokerApk")
+        val old = File(folder, "AppUpdate_1.apk").apply { parentFile!!.mkdirs(); writeText("earlier update") }
         backEnd.version = "M2.0"
         driver.launch()
         driver.until<AppUpdateActivity>()
+        assertFalse("the start-up check removes the earlier APK", old.exists())
         driver.viewWithText("Install update").performClick()
         assertTrue(driver.texts().contains("Downloading update…"))
         driver.until("the installer", 30) { driver.outside.any { it.action == Intent.ACTION_VIEW } }
@@ -71,6 +76,7 @@ class LaunchJobsTest {
         assertEquals("application/vnd.android.package-archive", install.type)
         assertEquals("com.eldefen.poker.provider", install.data!!.authority)
         val apk = AppConstants.createDownloadFile(driver.app, install.data!!.lastPathSegment!!)!!
+        assertEquals(folder, apk.parentFile)
         assertEquals("stand-in APK of version M2.0", apk.readText())
     }
 

@@ -73,11 +73,11 @@ class AppConstants {
         }
 
         /**
-         * The file a download named [fileName] is written to: PokerApk in the app's own Download
-         * folder, which the file provider shares for installing.
+         * The file a download named [fileName] is written to: PokerApk in the public Download folder,
+         * which SplashScreen cleans and the file provider shares for installing.
          */
         fun createDownloadFile(context: Context, fileName: String): File? {
-            val folder = File(context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS) ?: return null, "PokerApk")
+            val folder = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "PokerApk")
             return if (folder.isDirectory || folder.mkdirs()) File(folder, fileName) else null
         }
 
