@@ -3,20 +3,24 @@ package com.google.firebase.messaging;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
-import java.io.IOException;
+import java.util.UUID;
 
 /**
- * Stand-in for Firebase Cloud Messaging. The push service is a host this machine lacks: the token
- * task fails as it does where that service is missing.
+ * Stand-in for Firebase Cloud Messaging. The push service is a host this machine lacks: as that
+ * service does for an install, it issues a random token when first asked and the same one after.
  */
 public class FirebaseMessaging {
     private static final FirebaseMessaging INSTANCE = new FirebaseMessaging();
+    private String token;
 
     public static FirebaseMessaging getInstance() {
         return INSTANCE;
     }
 
-    public Task<String> getToken() {
-        return Tasks.forException(new IOException("MISSING_INSTANCEID_SERVICE"));
+    public synchronized Task<String> getToken() {
+        if (token == null) {
+            token = UUID.randomUUID().toString();
+        }
+        return Tasks.forResult(token);
     }
 }

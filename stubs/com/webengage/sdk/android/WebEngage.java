@@ -4,13 +4,14 @@ import android.app.Activity;
 
 /**
  * Stand-in for the WebEngage engagement SDK (not served). Analytics and push are a host this
- * machine lacks: the calls the app makes are accepted and go nowhere; its settings are kept.
+ * machine lacks: the calls the app makes are accepted and go nowhere; its settings and push token are kept.
  */
 public class WebEngage {
     private static final WebEngage INSTANCE = new WebEngage();
     private final Analytics analytics = new Analytics();
     private final User user = new User();
     WebEngageConfig config;
+    private String registrationId;
 
     public static WebEngage get() {
         return INSTANCE;
@@ -29,7 +30,13 @@ public class WebEngage {
         return config;
     }
 
+    /** The push token the app registered; null before. */
+    public String getRegistrationID() {
+        return registrationId;
+    }
+
     public void setRegistrationID(String token) {
+        registrationId = token;
     }
 
     public void startGAIDTracking() {

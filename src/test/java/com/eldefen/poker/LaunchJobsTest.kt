@@ -19,6 +19,7 @@ import com.eldefen.poker.view.AppUpdateActivity
 import com.eldefen.poker.view.LoginActivity
 import com.eldefen.poker.view.SignUpActivity
 import com.freshchat.consumer.sdk.Freshchat
+import com.google.firebase.messaging.FirebaseMessaging
 import com.webengage.sdk.android.WebEngage
 import java.io.File
 import org.junit.Assert.assertEquals
@@ -187,5 +188,6 @@ class LaunchJobsTest {
         assertTrue(local.sendBroadcast(Intent("com.freshchat.consumer.sdk.MessageCountChanged")))
         assertTrue(local.sendBroadcast(Intent("com.freshchat.consumer.sdk.UserRestoreIdGenerated")))
         shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(FirebaseMessaging.getInstance().token.result, WebEngage.get().registrationID)
     }
 }
