@@ -607,7 +607,6 @@ class HomeActivity : Hilt_HomeActivity(), PairActionListener, ExistingAppDialog.
         val freshUser = HashMap<String, String>()
         freshUser["cf_user_id"] = userId.toString()
         freshUser["cf_networkid"] = "4"
-        freshUser["cf_user_token"] = token.toString()
         freshchat.setUserProperties(freshUser)
 
         val agentTags: MutableList<String> = ArrayList()

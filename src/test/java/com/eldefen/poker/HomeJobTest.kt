@@ -126,7 +126,8 @@ class HomeJobTest {
         send("""{"msg":"freshChat"}""")!!.let {
             assertEquals(Freshchat.ACTION_CONVERSATIONS, it.action)
             val properties = it.getSerializableExtra("userProperties") as Map<*, *>
-            assertEquals(listOf(user.userId.toString(), token), listOf(properties["cf_user_id"], properties["cf_user_token"]))
+            assertEquals(user.userId.toString(), properties["cf_user_id"])
+            assertFalse("the chat service gets no bearer token", token in properties.values)
         }
         assertEquals(LoginActivity::class.java.name, send("""{"msg":"login"}""")!!.component!!.className)
         assertTrue(home.isFinishing)
