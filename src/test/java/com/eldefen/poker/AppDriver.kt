@@ -12,6 +12,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.core.content.FileProvider
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.impl.WorkManagerImpl
 import java.time.Duration
@@ -78,6 +79,8 @@ class AppDriver : ExternalResource() {
         backEnd.stop()
         System.clearProperty("poker.api.baseUrl")
         WorkManagerImpl.setDelegate(null)
+        // FileProvider keeps the roots it read (this test's folders) in a static map
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
     }
 
     fun launcherIntent(): Intent =

@@ -11,12 +11,15 @@ import android.provider.Settings
 import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
 import com.appsflyer.AppsFlyerLib
 import com.eldefen.poker.preference.AppPreferences
 import com.eldefen.poker.utils.AppConstants
 import com.eldefen.poker.view.AppMaintenance
 import com.eldefen.poker.view.AppUpdateActivity
 import com.eldefen.poker.view.LoginActivity
+import com.eldefen.poker.view.MainActivity
 import com.eldefen.poker.view.SignUpActivity
 import com.freshchat.consumer.sdk.Freshchat
 import com.google.firebase.messaging.FirebaseMessaging
@@ -44,6 +47,14 @@ class LaunchJobsTest {
     private fun signedIn() = AppPreferences(driver.app).putString("token", backEnd.signIn(backEnd.seedUser("9876543210")))
 
     private fun toastShown(text: String) = driver.until("the toast \"$text\"") { ShadowToast.showedToast(text) }
+
+    private fun download() = WorkManager.getInstance(driver.app).getWorkInfosForUniqueWork("my_unique_work_name").get().firstOrNull()
+
+    /** Taps Install update and waits for its download to be queued (WorkManager keeps the earlier tests' work). */
+    private fun startDownload() {
+        driver.viewWithText("Install update").performClick()
+        driver.until("the download") { download()?.state?.isFinished == false }
+    }
 
     @Test
     fun versionGateFillsTheBarWhenCurrentAndOpensAppUpdateWhenNewer() {
@@ -79,6 +90,30 @@ class LaunchJobsTest {
         val apk = AppConstants.createDownloadFile(driver.app, install.data!!.lastPathSegment!!)!!
         assertEquals(folder, apk.parentFile)
         assertEquals("stand-in APK of version M2.0", apk.readText())
+    }
+
+    @Test
+    fun downloadGoesOnWhenTheScreenIsRecreatedAndItsApkIsInstalled() {
+        backEnd.version = "M2.0"
+        driver.launch()
+        val update = driver.until<AppUpdateActivity>()
+        startDownload()
+        update.recreate()
+        driver.until("the installer", 30) { driver.outside.any { it.action == Intent.ACTION_VIEW } }
+    }
+
+    @Test
+    fun downloadedApkGoneMeanwhileShowsItsMessage() {
+        backEnd.version = "M2.0"
+        driver.launch()
+        driver.until<AppUpdateActivity>()
+        startDownload()
+        // The user is on another screen when the download ends, and the APK is removed before coming back
+        driver.launch(Intent().setClassName(driver.app, MainActivity::class.java.name))
+        driver.until("the download", 30) { download()?.state == WorkInfo.State.SUCCEEDED }
+        File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "PokerApk").deleteRecursively()
+        driver.screen.finish()
+        toastShown("File does not exists.")
     }
 
     @Test

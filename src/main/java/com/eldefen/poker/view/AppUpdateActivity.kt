@@ -72,7 +72,7 @@ class AppUpdateActivity : Hilt_AppUpdateActivity(), View.OnClickListener,
     private lateinit var binding: ActivityAppUpdateBinding
     private val mainViewModel: MainViewModel by viewModels()
     private val uniqueWorkName = "my_unique_work_name"
-    private val timestamp = SimpleDateFormat("yyyyMMdd_HHmmss").format(Date())
+    private var timestamp = SimpleDateFormat("yyyyMMdd_HHmmss").format(Date())
 
     private val folderPickerLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
@@ -157,6 +157,13 @@ class AppUpdateActivity : Hilt_AppUpdateActivity(), View.OnClickListener,
         showVersionInfo()
         bindClickListeners()
         SystemHelper.registerNetworkListener(this, this)
+        // A download under way when the screen was recreated keeps its file name and is followed again
+        savedInstanceState?.getString("timestamp")?.let { timestamp = it; observeDownloadProgress() }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        if (binding.progressBar.visibility == View.VISIBLE) outState.putString("timestamp", timestamp)
     }
 
     override fun onClick(v: View?) {
@@ -201,7 +208,7 @@ class AppUpdateActivity : Hilt_AppUpdateActivity(), View.OnClickListener,
 
     override fun onDestroy() {
         super.onDestroy()
-        WorkManager.getInstance(applicationContext).cancelUniqueWork(uniqueWorkName)
+        if (!isChangingConfigurations) WorkManager.getInstance(applicationContext).cancelUniqueWork(uniqueWorkName)
         SystemHelper.unregisterNetworkListener(this)
     }
 
@@ -236,7 +243,7 @@ class AppUpdateActivity : Hilt_AppUpdateActivity(), View.OnClickListener,
                         activity.binding.progressBar.visibility = View.GONE
                         activity.binding.tvProgress.visibility = View.GONE
                         activity.binding.tvDownloading.visibility = View.GONE
-                        activity.lifecycleScope.launch(Dispatchers.IO) {
+                        activity.lifecycleScope.launch(Dispatchers.Main) {
                             activity.installApk()
                         }
                     }
