@@ -398,9 +398,8 @@ class PokerApiRepository(private val apiInterface: ApiInterface,
     }
 
     /**
-     * The inner try catches every Throwable from the call, so the catch operator below never sees
-     * those failures and no ResourceError is emitted for them. The only sign of failure a
-     * collector gets is completion without a value.
+     * The inner try catches every Throwable from the call and emits it as a ResourceError, as the
+     * catch operator below does for the rest.
      */
     suspend fun loadAppInitialData()= flow {
         try {
@@ -408,7 +407,7 @@ class PokerApiRepository(private val apiInterface: ApiInterface,
             println(response)
             emit(Resource.ResourceSuccess(response))
         }catch (ex:Throwable){
-            // failures are ignored and the flow completes without a value
+            emit(Resource.ResourceError(exception = ex))
         }
 
     }.flowOn(Dispatchers.IO).catch {

@@ -18,6 +18,7 @@ import java.net.InetSocketAddress
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /** The repository, built as the component builds it, against a back end on this machine. */
@@ -51,6 +52,8 @@ class BackEndCallsTest {
                 assertEquals(1, (profile.data as UserInfoModel).userInfo?.isEmailVerified)
                 val user = repository.detectUserForgetPassword(DetectUserRequest()).first()
                 assertEquals(BigInteger("123456789012345678901"), (user.data!!.data as DetectUserResponse).userId)
+                // This server has no initial-data path: the failed call reaches the collector
+                assertTrue(repository.loadAppInitialData().first() is Resource.ResourceError)
             }
             assertEquals(listOf("tok-1", "tok-2", null), tokens)
         } finally {
