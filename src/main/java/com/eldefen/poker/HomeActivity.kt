@@ -103,7 +103,7 @@ class HomeActivity : Hilt_HomeActivity(), PairActionListener, ExistingAppDialog.
             result.data
             Log.e("Biometric6", preferenceStore.getBoolean("is_biometric_enabled").toString())
 
-        } else if (result.resultCode == RESULT_CANCELED) {
+        } else if (result.resultCode == RESULT_CANCELED && !SystemHelper.isBiometricAvailable(this)) {
             preferenceStore.putBoolean("is_biometric_enabled", false)
 
             Log.e("Biometric7", preferenceStore.getBoolean("is_biometric_enabled").toString())
@@ -129,7 +129,7 @@ class HomeActivity : Hilt_HomeActivity(), PairActionListener, ExistingAppDialog.
     override fun onBackPressed() {
         try {
             // The page reports through "temp" whether the home tab is the active one
-            webView.loadUrl("javascript:var name = \"lastActiveTab\";var match = document.cookie.match(new RegExp('(^| )' + name + '=([^;]+)'));if(match[2]) {var temp = match[2];} if(temp == null || temp == 'home'){temp = true;}else{temp = false};")
+            webView.loadUrl("javascript:var name = \"lastActiveTab\";var match = document.cookie.match(new RegExp('(^| )' + name + '=([^;]+)'));var temp = match ? match[2] : null; if(temp == null || temp == 'home'){temp = true;}else{temp = false};")
             webView.evaluateJavascript("javascript: $baseValueName = temp", { handleBackResult(this, it) })
         } catch (ex: Exception) {
             ex.printStackTrace()

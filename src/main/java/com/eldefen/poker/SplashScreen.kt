@@ -290,14 +290,14 @@ class SplashScreen : Hilt_SplashScreen(), EasyPermissions.PermissionCallbacks {
     }
 
     /**
-     * Messages are suppressed before the event is triggered, so nothing is displayed while
-     * suppression stays on.
+     * Messages are let through before the event is triggered, so the campaign it triggers is
+     * displayed.
      */
     private fun setupInAppMessaging() {
         val clickListener = InAppClickListener()
         Firebase.inAppMessaging.apply {
             addClickListener(clickListener)
-            setMessagesSuppressed(true)
+            setMessagesSuppressed(false)
             triggerEvent("SpartanPokerFirebaseInAppMessage")
         }
     }
