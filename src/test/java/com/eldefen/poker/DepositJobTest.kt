@@ -21,6 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import standin.PaymentHost
 
 /** The deposit jobs (#11): PaymentActivity and its gateways, the verification, PaymentStatusActivity, PayUMoneyActivity. */
@@ -162,5 +163,26 @@ class DepositJobTest {
         shadowOf(driver.app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION)
         addCash("paytm")
         assertEquals(1, driver.backEnd.orderRequests.size)
+    }
+
+    @Test
+    fun noFixABadAmountAFailedGatewayOrCallHidesTheLoaderAndSaysWhyAnErrorThatIsNotJsonIsVerified() {
+        val locations = shadowOf(driver.app.getSystemService(LocationManager::class.java))
+        locations.setProviderEnabled(LocationManager.GPS_PROVIDER, false)
+        addCash("paytm")
+        locations.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        addCash("paytm", amount = "five")
+        driver.backEnd.orderData = { paymentSessionId = null }
+        addCash("cashfree")
+        assertEquals(listOf("Error in payment: location unavailable", "Error in payment: For input string: \"five\"",
+            "Error in payment: payment session id missing"), driver.toasts)
+        assertEquals(1, driver.backEnd.orderRequests.size)
+        razorpayAnswers { onPaymentError(Checkout.NETWORK_ERROR, "Network error", null) }
+        driver.until<PaymentStatusActivity>()
+        // The back end can't be reached: for the status, then for a new order.
+        razorpayAnswers { driver.backEnd.stop(); onPaymentSuccess("pay_1", null) }
+        addCash("paytm")
+        assertEquals(5, ShadowToast.shownToastCount())
+        assertTrue(driver.screens.filterIsInstance<PaymentActivity>().all { it.findViewById<View>(ViewIds.progressBar).visibility == View.GONE })
     }
 }

@@ -200,7 +200,9 @@ class PokerApiRepository(private val apiInterface: ApiInterface,
         emit(
             Resource.ResourceSuccess(response)
         )
-    }.flowOn(Dispatchers.IO)
+    }.flowOn(Dispatchers.IO).catch {
+        emit(Resource.ResourceError(exception = it))
+    }
 
     suspend fun detectUserForgetPassword(detectUserRequest: DetectUserRequest) = flow {
         val response = apiInterface.detectUserForgetPassword(detectUserRequest)
@@ -434,14 +436,16 @@ class PokerApiRepository(private val apiInterface: ApiInterface,
     }
 
     /**
-     * Only the order id is sent with the token. A failed status request throws to the collector
-     * because there is no catch.
+     * Only the order id is sent with the token. A failed status request is emitted as a
+     * ResourceError.
      */
     suspend fun sendPaytmPaymentStatus(token:String,orderId:String)= flow {
         val response = apiInterface.sendPaytmPaymentStatus(token,orderId)
         println(response)
         emit(Resource.ResourceSuccess(response))
-    }.flowOn(Dispatchers.IO)
+    }.flowOn(Dispatchers.IO).catch {
+        emit(Resource.ResourceError(exception = it))
+    }
 
 
 }

@@ -169,6 +169,8 @@ class PaymentActivity : Hilt_PaymentActivity(), CFCheckoutResponseCallback,
             CFPaymentGatewayService.getInstance().doPayment(this, cfWebCheckoutPayment)
         } catch (e: CFException) {
             e.printStackTrace()
+            activityPaymentBinding?.progressBar?.visibility = View.GONE
+            Toast.makeText(this@PaymentActivity, "Error in payment: " + e.message, Toast.LENGTH_SHORT).show()
         }
     }
 
@@ -189,10 +191,10 @@ class PaymentActivity : Hilt_PaymentActivity(), CFCheckoutResponseCallback,
         val locationRequest =
             locationClient!!.lastLocation
         // lastLocation can deliver null, and amountText may not be an integer. Either case throws
-        // here, the exception is only logged, and submitPayment is not called.
+        // here: the loader is hidden, the error is shown, and submitPayment is not called.
         locationRequest.addOnSuccessListener { location ->
             try {
-                latitude = location!!.latitude
+                latitude = checkNotNull(location) { "location unavailable" }.latitude
                 longitude = location.longitude
                 transactionRequest!!.amount = amountText.toInt()
                 transactionRequest!!.purchaseFrom = "apps"
@@ -207,6 +209,8 @@ class PaymentActivity : Hilt_PaymentActivity(), CFCheckoutResponseCallback,
                 viewModel.submitPayment(token, transactionRequest)
             } catch (e: Exception) {
                 e.printStackTrace()
+                activityPaymentBinding?.progressBar?.visibility = View.GONE
+                Toast.makeText(this, "Error in payment: " + e.message, Toast.LENGTH_SHORT).show()
             }
         }
     }
@@ -237,6 +241,8 @@ class PaymentActivity : Hilt_PaymentActivity(), CFCheckoutResponseCallback,
             }
 
             is Resource.ResourceError -> {
+                activityPaymentBinding?.progressBar?.visibility = View.GONE
+                Toast.makeText(this, resource.exception.message, Toast.LENGTH_LONG).show()
             }
             null -> {}
         }
@@ -287,6 +293,8 @@ class PaymentActivity : Hilt_PaymentActivity(), CFCheckoutResponseCallback,
             }
 
             is Resource.ResourceError -> {
+                activityPaymentBinding?.progressBar?.visibility = View.GONE
+                Toast.makeText(this, resource.exception.message, Toast.LENGTH_LONG).show()
             }
             null -> {}
         }
@@ -441,6 +449,7 @@ class PaymentActivity : Hilt_PaymentActivity(), CFCheckoutResponseCallback,
         } catch (e: Exception) {
             Toast.makeText(this@PaymentActivity, "Error in payment: " + e.message, Toast.LENGTH_SHORT)
                 .show()
+            activityPaymentBinding?.progressBar?.visibility = View.GONE
             e.printStackTrace();
         }
     }
@@ -502,8 +511,8 @@ class PaymentActivity : Hilt_PaymentActivity(), CFCheckoutResponseCallback,
 
     override fun onPaymentError(p0: Int, p1: String?, p2: com.razorpay.PaymentData?) {
         Log.e("onPaymentFailure", "$p0 $p1 $p2 ")
-        // Assumes p1 is JSON with an error object; otherwise this line throws.
-        val reason: String = JSONObject(p1).optJSONObject("error").optString("reason")
+        // A p1 that is not JSON or has no error object gives no reason.
+        val reason: String = runCatching { JSONObject(p1).optJSONObject("error")?.optString("reason") }.getOrNull().orEmpty()
         // Only a user cancel skips verification; every other error still fetches the order status,
         // since the payment may have gone through.
         if (reason.isNotEmpty() && reason == "payment_cancelled") {
