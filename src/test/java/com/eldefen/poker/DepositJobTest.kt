@@ -1,16 +1,21 @@
 package com.eldefen.poker
 
 import android.Manifest
+import android.app.Activity
 import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
 import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.eldefen.poker.model.PaymentData
 import com.eldefen.poker.preference.AppPreferences
 import com.eldefen.poker.view.PayUMoneyActivity
 import com.eldefen.poker.view.PaymentActivity
 import com.eldefen.poker.view.PaymentStatusActivity
+import com.eldefen.poker.view.adapter.OrderDetailsAdapter
 import com.google.gson.Gson
+import com.payu.base.models.OrderDetails
 import com.razorpay.Checkout
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -19,6 +24,7 @@ import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -184,5 +190,23 @@ class DepositJobTest {
         addCash("paytm")
         assertEquals(5, ShadowToast.shownToastCount())
         assertTrue(driver.screens.filterIsInstance<PaymentActivity>().all { it.findViewById<View>(ViewIds.progressBar).visibility == View.GONE })
+    }
+
+    /** PayU's review-order rows (OrderDetailsAdapter) in a list on a screen. */
+    @Test
+    fun removingOrderRowsKeepsEditsInTheirRowsAndTheLastRowStays() {
+        val adapter = OrderDetailsAdapter().apply { addEmptyRow(); addEmptyRow() }
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val list = RecyclerView(host).apply { layoutManager = LinearLayoutManager(host); this.adapter = adapter }
+        host.setContentView(list)
+        fun row(i: Int) = (list.findViewHolderForAdapterPosition(i) as OrderDetailsAdapter.OrderDetailsViewHolder).rowBinding
+        driver.step()
+        row(0).removeButton.run { performClick(); performClick() } // a quick second tap
+        driver.step()
+        row(0).valueInput.setText("2")
+        assertEquals(listOf("" to "2", "" to ""), adapter.orderDetails.map { (it as OrderDetails).run { key to value } })
+        row(1).removeButton.performClick()
+        driver.step()
+        assertEquals(View.GONE, row(0).removeButton.visibility)
     }
 }

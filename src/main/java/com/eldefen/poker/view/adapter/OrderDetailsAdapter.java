@@ -121,6 +121,8 @@ public final class OrderDetailsAdapter extends RecyclerView.Adapter {
             super(binding.getRoot());
             this.rowBinding = binding;
             binding.removeButton.setOnClickListener((v) ->{
+                // A second tap while the row is being removed finds no position.
+                if (OrderDetailsViewHolder.this.getAdapterPosition() == RecyclerView.NO_POSITION) return;
                 ArrayList orderDetailsOfObj = OrderDetailsAdapter.getOrderDetailsOf(OrderDetailsAdapter.this);
                 if (orderDetailsOfObj != null) {
                     // Uses the holder's adapter position at click time, not the position it was
@@ -128,6 +130,9 @@ public final class OrderDetailsAdapter extends RecyclerView.Adapter {
                     OrderDetails removedItem = (OrderDetails) orderDetailsOfObj.remove(OrderDetailsViewHolder.this.getAdapterPosition());
                 }
                 OrderDetailsAdapter.this.notifyItemRemoved(OrderDetailsViewHolder.this.getAdapterPosition());
+                // The other rows are rebound: their watchers take their new positions and the
+                // remove button its visibility for the new row count.
+                OrderDetailsAdapter.this.notifyItemRangeChanged(0, OrderDetailsAdapter.this.orderDetails.size());
             });
             this.keyWatcher = keyTextWatcher;
             this.valueWatcher = valueTextWatcher;
