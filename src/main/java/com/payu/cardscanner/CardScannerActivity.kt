@@ -95,7 +95,8 @@ internal class CardScannerActivity : AppCompatActivity(), SurfaceHolder.Callback
         when (requestCode) {
             100 -> {
                 // Request code 100 is also used by the dialog's retry, so a retry comes back here.
-                if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                // An interrupted request gives empty results and counts as refused.
+                if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     startCameraProvider()
                 } else if (!ActivityCompat.shouldShowRequestPermissionRationale(
                         this, Manifest.permission.WRITE_EXTERNAL_STORAGE
@@ -133,6 +134,7 @@ internal class CardScannerActivity : AppCompatActivity(), SurfaceHolder.Callback
                                             resources.getString(R.string.error_camera_permission_required)
                                         )
                                     )
+                                    finish()
                                 }
                             }
                         }
@@ -181,6 +183,8 @@ internal class CardScannerActivity : AppCompatActivity(), SurfaceHolder.Callback
         textRecognizer
             .process(image)
             .addOnSuccessListener { result ->
+                // A frame read after the result or a failure was reported is dropped.
+                if (isFinishing) return@addOnSuccessListener
                 for (block in result.textBlocks) {
                     for (line in block.lines) {
                         val number = line.text
@@ -220,18 +224,21 @@ internal class CardScannerActivity : AppCompatActivity(), SurfaceHolder.Callback
                                 cardTracker.setExpiryCandidate(it)
                                 CardScannerLauncher.getCallback()?.onCardScanned(cardTracker)
                                 finish()
+                                return@addOnSuccessListener
                             }
                         }
                     }
                 }
             }
             .addOnFailureListener {
+                if (isFinishing) return@addOnFailureListener
                 CardScannerLauncher.getCallback()?.onScanFailed(
                     ScanError(
                         ScanErrorType.PhotoProcessing,
                         resources.getString(R.string.error_image_processing)
                     )
                 )
+                finish()
                 imageProxy.close()
             }
             .addOnCompleteListener {
@@ -292,6 +299,12 @@ internal class CardScannerActivity : AppCompatActivity(), SurfaceHolder.Callback
 
     override fun surfaceDestroyed(holder: SurfaceHolder) {
         // No-op
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        analysisExecutor.shutdown()
+        textRecognizer.close()
     }
 
     override fun onBackPressed() {

@@ -6,4 +6,7 @@ import com.google.mlkit.vision.common.InputImage;
 /** Stand-in for ML Kit's text recognizer. */
 public interface TextRecognizer {
     Task<Text> process(InputImage image);
+
+    /** Releases the recognizer (the stand-in holds no model). */
+    default void close() {}
 }
