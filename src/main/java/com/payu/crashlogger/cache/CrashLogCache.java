@@ -39,7 +39,7 @@ public final class CrashLogCache {
     }
 
     public CrashLogCache(Context context) {
-        this.context = this.context;
+        this.context = context;
         android.content.SharedPreferences sharedPreferences = openEncryptedPrefs(context, "PAYU_CRASHLYTICS_APP_PREF");
         this.prefs = sharedPreferences;
         this.editor = sharedPreferences == null ? null : sharedPreferences.edit();

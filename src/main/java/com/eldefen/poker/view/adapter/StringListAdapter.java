@@ -32,10 +32,11 @@ public final class StringListAdapter extends RecyclerView.Adapter {
         }
 
         public final void bind(String item, StringActionListener listener) {
-            // The listener is bound before the item and is the same instance for all rows.
+            // The listener is bound before the item and is the same instance for all rows; both
+            // are applied at once, so a recycled row shows its new string in this frame.
             this.binding.setListener(listener);
-            this.binding.executePendingBindings();
             this.binding.setItem(item);
+            this.binding.executePendingBindings();
         }
     }
 
