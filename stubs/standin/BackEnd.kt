@@ -108,6 +108,8 @@ class BackEnd {
     /** The deposit requests received, in order. */
     val orderRequests = ArrayList<TransactionRequestModel>()
     var otpLifetimeSeconds = 300
+    /** How many codes one number or account may be sent; a further request is refused. */
+    var maxSends = MAX_SENDS
 
     lateinit var baseUrl: String
         private set
@@ -334,7 +336,7 @@ class BackEnd {
     private fun detect(request: DetectUserRequest): Reply {
         val user = find(request.user) ?: return Reply(NOT_FOUND, "We can not find you, please check the user name, mobile number or e-mail")
         return Reply(200, "OK", DetectUserResponse().apply {
-            userId = user.userId; email = user.email?.let { "Email: $it" }.orEmpty(); mobile = "Mobile: ${user.mobile}"
+            userId = user.userId; email = user.email?.let { "Email: $it" }.orEmpty(); mobile = user.mobile.takeIf { it.isNotEmpty() }?.let { "Mobile: $it" }.orEmpty()
         })
     }
 
@@ -497,14 +499,14 @@ class BackEnd {
     /** Sends a new code to [to] (an SMS ending with [appCode], or an e-mail); answers the sends left, or null past the limit. */
     private fun issue(key: String, to: String, appCode: String?): Int? {
         val count = (sends[key] ?: 0) + 1
-        if (count > MAX_SENDS) return null
+        if (count > maxSends) return null
         sends[key] = count
         val code = newCode()
         otps[key] = Otp(code, now() + otpLifetimeSeconds * 1000L)
         inbox[to] = if ("@" in to) "Your verification code is $code"
         else "<#> $code is your OTP. It is valid for ${otpLifetimeSeconds / 60} minutes. ${appCode.orEmpty()}".trim()
         println("BackEnd: to $to: ${inbox[to]}")
-        return MAX_SENDS - count
+        return maxSends - count
     }
 
     /** Checks [code] against the one issued under [key]; null when it matches (the code is used up). */

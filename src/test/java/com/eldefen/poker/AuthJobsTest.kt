@@ -285,4 +285,27 @@ class AuthJobsTest {
         assertTrue(driver.reached.none { it is HomeActivity || it is VerifyMobileNumberActivity })
         assertEquals(null, backEnd.lastMessage("9876543210"))
     }
+
+    @Test
+    fun forgotPasswordAsksAgainAfterAnUnknownUserAnAccountWithoutMobileOrTooManyCodes() {
+        backEnd.seedUser("9876543210", "Poker#2024", "ace")
+        backEnd.seedUser("", userName = "ghost")
+        login()
+        driver.tap(R.id.tvForgetPassword)
+        driver.until<ForgetPasswordActivity>()
+        driver.type(R.id.etUserNameUserMobile, "nobody")
+        driver.tap(R.id.tvGetOTP)
+        driver.waitFor("We can not find you, please check the user name, mobile number or e-mail")
+        assertTrue(driver.view<View>(R.id.tvGetOTP).isEnabled)
+        driver.type(R.id.etUserNameUserMobile, "ghost")
+        driver.tap(R.id.tvGetOTP)
+        driver.until("the toast") { "Mobile Number deleted from database" in driver.toasts }
+        assertFalse(driver.view<View>(R.id.progressBar).isShown)
+        assertTrue(driver.view<View>(R.id.tvGetOTP).isEnabled)
+        backEnd.maxSends = 0
+        driver.type(R.id.etUserNameUserMobile, "ace")
+        driver.tap(R.id.tvGetOTP)
+        driver.until("the refusal") { "Too many attempts, please try again later" in driver.toasts }
+        assertTrue(driver.view<View>(R.id.tvGetOTP).isEnabled)
+    }
 }

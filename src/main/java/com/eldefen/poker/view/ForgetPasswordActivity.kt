@@ -141,8 +141,10 @@ class ForgetPasswordActivity : Hilt_ForgetPasswordActivity(), View.OnClickListen
             is Resource.ResourceSuccess -> {
                 (resource.data as BaseResponse?)?.let { response ->
                     if (response.code != 200) {
-                        // A non-200 detect result clears the flag so another attempt is accepted.
+                        // A non-200 detect result clears the flag and enables the button so another
+                        // attempt is accepted.
                         otpRequestPending = false
+                        binding.getOtpButton.isEnabled = true
                         hide(binding.progressBar)
                         binding.errorText.text = response.message
                         binding.errorText.visibility = View.VISIBLE
@@ -172,6 +174,9 @@ class ForgetPasswordActivity : Hilt_ForgetPasswordActivity(), View.OnClickListen
                                 viewModel.requestPasswordReset(userId,appSignature, binding.inputField.text.toString())
                             }
                         }else{
+                            otpRequestPending = false
+                            binding.getOtpButton.isEnabled = true
+                            hide(binding.progressBar)
                             Toast.makeText(this,"Mobile Number deleted from database",Toast.LENGTH_LONG).show()
                         }
                     }
@@ -191,9 +196,10 @@ class ForgetPasswordActivity : Hilt_ForgetPasswordActivity(), View.OnClickListen
                         hide(binding.progressBar)
                         navigateToVerifyMobile(response)
                     } else {
-                        // The flag is cleared so the user can request the OTP again after a failed
-                        // send.
+                        // The flag is cleared and the button enabled so the user can request the OTP
+                        // again after a failed send.
                         otpRequestPending = false
+                        binding.getOtpButton.isEnabled = true
                         hide(binding.progressBar)
                         (resource.data as BaseResponse?)?.message?.let { showToast(it) }
                     }
