@@ -3,6 +3,7 @@ package com.eldefen.poker
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.text.InputType
 import android.view.View
 import android.webkit.WebView
 import android.widget.CheckBox
@@ -110,6 +111,7 @@ class AuthJobsTest {
         driver.until("the sheet closed") { !ShadowDialog.getLatestDialog().isShowing }
 
         driver.tap(R.id.clRefCodeClick)
+        assertEquals(InputType.TYPE_CLASS_TEXT, driver.view<EditText>(R.id.etRefCode).inputType and InputType.TYPE_MASK_CLASS)
         driver.type(R.id.etRefCode, "FRIEND1")
         driver.view<CheckBox>(R.id.cbRCTermCondition).performClick()
         driver.tap(R.id.btRCGetOtp)
@@ -307,5 +309,22 @@ class AuthJobsTest {
         driver.tap(R.id.tvGetOTP)
         driver.until("the refusal") { "Too many attempts, please try again later" in driver.toasts }
         assertTrue(driver.view<View>(R.id.tvGetOTP).isEnabled)
+    }
+
+    @Test
+    fun signUpAsksAgainAfterARefusalOrAFailedRequest() {
+        backEnd.maxSends = 0
+        login()
+        driver.tap(R.id.tvSignUp)
+        driver.until<SignUpActivity>()
+        driver.type(R.id.etMobNo, "9123456780")
+        driver.view<CheckBox>(R.id.cbRCTermCondition).performClick()
+        driver.tap(R.id.btRCGetOtp)
+        driver.waitFor("Too many attempts, please try again later")
+        backEnd.stop()
+        driver.tap(R.id.btRCGetOtp)
+        driver.waitFor(driver.app.getString(R.string.network_error))
+        assertFalse(driver.view<View>(R.id.pbLoader).isShown)
+        assertTrue(driver.view<View>(R.id.btRCGetOtp).isEnabled)
     }
 }

@@ -156,7 +156,11 @@ class PokerApiRepository(private val apiInterface: ApiInterface,
         emit(
             Resource.ResourceSuccess(response)
         )
-    }.flowOn(Dispatchers.IO)
+    }.flowOn(Dispatchers.IO).catch {
+        emit(
+            Resource.ResourceError(exception=it)
+        )
+    }
 
     suspend fun registerUser(registerUserRequest:RegisterUserRequest) = flow {
         val response = apiInterface.registerUser(registerUserRequest)
@@ -183,7 +187,8 @@ class PokerApiRepository(private val apiInterface: ApiInterface,
     }.flowOn(Dispatchers.IO)
 
     /**
-     * This is identical to sendOtp apart from the parameter name.
+     * This sends the same request as sendOtp, but a failure of the call is thrown to the collector
+     * where sendOtp emits it as a ResourceError.
      */
     suspend fun sendSignUpSignInOtp(signUpSignInRequest:SignUpSignInRequest) = flow {
         val response = apiInterface.sendOTP(signUpSignInRequest)

@@ -203,7 +203,7 @@ class SignUpActivity : Hilt_SignUpActivity(), View.OnClickListener, PairActionLi
         GradientTextHelper.applyGradientText(binding.tvRCShowTermCondition)
         setUnderlinedTerms(binding.tvRCShowTermCondition)
 
-        binding.etRefCode.inputType = android.text.InputType.TYPE_TEXT_FLAG_CAP_WORDS
+        binding.etRefCode.inputType = android.text.InputType.TYPE_CLASS_TEXT or android.text.InputType.TYPE_TEXT_FLAG_CAP_WORDS
 
 
         val textWatcher = object : TextWatcher {
@@ -327,8 +327,8 @@ class SignUpActivity : Hilt_SignUpActivity(), View.OnClickListener, PairActionLi
         } else if (id == ViewIds.btRCGetOtp) {
             if (NetworkUtils.isNetworkAvailable(this)) {
                 // isSubmitting plus disabling the button blocks a second request from repeated
-                // taps. Both are reset in onResume, so the button works again after returning from
-                // the verify screen.
+                // taps. Both are reset when the request fails and in onResume, so the button works
+                // again after a failure or after returning from the verify screen.
                 if (!isSubmitting && validateMobileInput()) {
                     if (binding.cbRCTermCondition.isChecked) {
                         binding.btRCGetOtp.isEnabled = false
@@ -348,7 +348,8 @@ class SignUpActivity : Hilt_SignUpActivity(), View.OnClickListener, PairActionLi
 
     /**
      * Only code 200 opens the verify screen. Any other code shows its message both inline and as a
-     * toast, and a null message shows nothing. Loading and success are the only states handled.
+     * toast, and a null message shows nothing; a failed request shows the network error the same
+     * way. Both let the user submit again.
      */
     private fun handleSignupResult(response: Resource<Any?>?) {
         Log.e("Status", response.toString())
@@ -364,6 +365,8 @@ class SignUpActivity : Hilt_SignUpActivity(), View.OnClickListener, PairActionLi
                         ViewUtils.hide(binding.tvErrorMobNo)
                     } else {
                         ViewUtils.hide(binding.pbLoader)
+                        isSubmitting = false
+                        binding.btRCGetOtp.isEnabled = true
                         val error = (response.getT() as BaseResponse?)
                         error?.let {
                             it.message?.let { response ->
@@ -374,6 +377,14 @@ class SignUpActivity : Hilt_SignUpActivity(), View.OnClickListener, PairActionLi
                         }
                     }
                 }
+            }
+            is Resource.ResourceError -> {
+                ViewUtils.hide(binding.pbLoader)
+                isSubmitting = false
+                binding.btRCGetOtp.isEnabled = true
+                binding.tvErrorMobNo.text = getString(StringResources.network_error)
+                ViewUtils.show(binding.tvErrorMobNo)
+                showToast(getString(StringResources.network_error))
             }
             else -> {
 
