@@ -205,6 +205,9 @@ class AppDriver : ExternalResource() {
 
     fun tap(id: Int) = tap(view<View>(id))
 
+    /** The device turns: the foreground screen is recreated, as on a configuration change. */
+    fun rotate() { stack.last().recreate() }
+
     fun type(id: Int, text: String) = view<EditText>(id).setText(text)
 
     /** Waits until the foreground screen (or a dialog over it) shows [text]. */

@@ -9,6 +9,7 @@ import android.webkit.WebView
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import com.eldefen.poker.preference.AppPreferences
 import com.eldefen.poker.view.ForgetPasswordActivity
 import com.eldefen.poker.view.LoginActivity
@@ -107,6 +108,10 @@ class AuthJobsTest {
         driver.until("the terms sheet") { ShadowDialog.getLatestDialog()?.isShowing == true }
         val page = ShadowDialog.getLatestDialog().findViewById<WebView>(R.id.webView)
         assertTrue(shadowOf(page).lastLoadDataWithBaseURL.data.contains("Players must be 18 or older"))
+        // The device turns with the sheet open: the sheet comes back with the page.
+        driver.rotate()
+        val sheet = (driver.screen as SignUpActivity).supportFragmentManager.fragments.filterIsInstance<DialogFragment>().first()
+        assertTrue(shadowOf(sheet.dialog!!.findViewById<WebView>(R.id.webView)).lastLoadDataWithBaseURL.data.contains("Players must be 18"))
         driver.viewWithText(driver.app.getString(R.string.close)).performClick()
         driver.until("the sheet closed") { !ShadowDialog.getLatestDialog().isShowing }
 

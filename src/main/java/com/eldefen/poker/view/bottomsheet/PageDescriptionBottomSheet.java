@@ -16,17 +16,24 @@ import com.eldefen.poker.model.PageDescriptionDataModel;
  */
 public final class PageDescriptionBottomSheet extends BaseBottomSheetFragment {
 
-    private final PageDescriptionDataModel pageDescription;
+    private PageDescriptionDataModel pageDescription;
     private PageDescriptionBinding binding;
+
+    /** Used by the framework to recreate the sheet; onCreate reads the page from the arguments. */
+    public PageDescriptionBottomSheet() {
+    }
 
     public PageDescriptionBottomSheet(PageDescriptionDataModel pageDescription) {
         // May be null. The body then contains the literal text "null", from string concatenation.
-        this.pageDescription = pageDescription;
+        Bundle arguments = new Bundle();
+        arguments.putString("text", pageDescription != null ? pageDescription.getText() : null);
+        setArguments(arguments);
     }
 
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
+        this.pageDescription = new PageDescriptionDataModel(requireArguments().getString("text"));
 
         // Applies the transparent-background dialog style before the dialog is built.
         setStyle(STYLE_NORMAL, R.style.TransparentBackgroundDialog);
