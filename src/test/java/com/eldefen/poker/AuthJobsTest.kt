@@ -160,6 +160,8 @@ class AuthJobsTest {
             driver.until("a new countdown") { !resend.isShown }
             assertNotEquals(before, backEnd.lastMessage("9876543210"))
         }
+        // Each resend's receiver replaced the one before.
+        assertEquals(1, shadowOf(driver.app).getReceiversForIntent(Intent(SmsRetriever.SMS_RETRIEVED_ACTION)).size)
         waitFor(30)
         assertTrue(resend.isShown)
         assertFalse(resend.isEnabled)
@@ -169,6 +171,19 @@ class AuthJobsTest {
             .putExtra(SmsRetriever.EXTRA_STATUS, Status(CommonStatusCodes.SUCCESS))
             .putExtra(SmsRetriever.EXTRA_SMS_MESSAGE, sms), SmsRetriever.SEND_PERMISSION)
         driver.until<HomeActivity>()
+    }
+
+    @Test
+    fun aRefusedResendCanBeAskedAgain() {
+        backEnd.seedUser("9876543210")
+        otpLogin("9876543210")
+        waitFor(30)
+        backEnd.maxSends = 1
+        driver.tap(R.id.tvResend)
+        driver.until("the refusal") { "Too many attempts, please try again later" in driver.toasts }
+        backEnd.maxSends = 4
+        driver.tap(R.id.tvResend)
+        driver.until("a new countdown") { !driver.view<View>(R.id.tvResend).isShown }
     }
 
     @Test

@@ -57,6 +57,7 @@ class VerifyMobileNumberActivity : Hilt_VerifyMobileNumberActivity(), View.OnCli
      */
     private val smsRequestCode = 200
     private var smsReceiver: SmsBroadcastReceiver? = null
+    private var smsReceiverRegistered = false
 
     private lateinit var binding: ActivityMobileNumberVerifyBinding
     private val viewModel by viewModels<VerifyMobileViewModel>()
@@ -267,7 +268,10 @@ class VerifyMobileNumberActivity : Hilt_VerifyMobileNumberActivity(), View.OnCli
                         ViewUtils.hide(binding.progressBar)
                         handleSignUpResponse(response)
                     } else {
+                        // No new countdown starts, so the resend link is unlocked again here.
                         ViewUtils.hide(binding.progressBar)
+                        resendLocked = false
+                        binding.tvResend.isEnabled = true
                         val baseResponse = result.data as BaseResponse?
                         if (baseResponse != null) {
                             baseResponse.message?.let { message -> showToast(message) }
@@ -293,6 +297,8 @@ class VerifyMobileNumberActivity : Hilt_VerifyMobileNumberActivity(), View.OnCli
                         handleForgetPasswordResponse(response)
                     } else {
                         ViewUtils.hide(binding.progressBar)
+                        resendLocked = false
+                        binding.tvResend.isEnabled = true
                         val baseResponse = result.data as BaseResponse?
                         if (baseResponse != null) {
                             baseResponse.message?.let { message -> showToast(message) }
@@ -330,7 +336,8 @@ class VerifyMobileNumberActivity : Hilt_VerifyMobileNumberActivity(), View.OnCli
                     otpExpired = false
                     ViewUtils.hide(binding.tvError)
                     // The link stays disabled until the new countdown's onFinish, which runs once
-                    // handleSignUpResponse or handleForgetPasswordResponse starts the timer.
+                    // handleSignUpResponse or handleForgetPasswordResponse starts the timer, or
+                    // until the server refuses the resend.
                     binding.tvResend.isEnabled = false
                     enableSubmitButton()
                     binding.etOtp1.setText("")
@@ -342,6 +349,7 @@ class VerifyMobileNumberActivity : Hilt_VerifyMobileNumberActivity(), View.OnCli
                     binding.etOtp1.requestFocus()
                 }
             }
+            ViewIds.tvOTPVerify -> submitOtp()
             ViewIds.tvBack -> {
                 this@VerifyMobileNumberActivity.onBackPressedDispatcher.onBackPressed()
             }
@@ -393,8 +401,10 @@ class VerifyMobileNumberActivity : Hilt_VerifyMobileNumberActivity(), View.OnCli
 
     override fun onDestroy() {
         super.onDestroy()
-        // This releases the listener registered in onCreate.
+        // This releases the listener registered in onCreate, the SMS receiver and the countdown.
         SystemHelper.unregisterNetworkListener(this)
+        unregisterSmsReceiver()
+        countDownTimer?.cancel()
     }
 
     private fun getIntentData() {
@@ -462,6 +472,12 @@ class VerifyMobileNumberActivity : Hilt_VerifyMobileNumberActivity(), View.OnCli
         } else {
             registerReceiver(smsReceiver, intentFilter, SmsRetriever.SEND_PERMISSION, null)
         }
+        smsReceiverRegistered = true
+    }
+
+    private fun unregisterSmsReceiver() {
+        if (smsReceiverRegistered) unregisterReceiver(smsReceiver)
+        smsReceiverRegistered = false
     }
 
     /**
@@ -495,7 +511,7 @@ class VerifyMobileNumberActivity : Hilt_VerifyMobileNumberActivity(), View.OnCli
         }
         // The receiver is unregistered after every delivered SMS, matched or not. onResume and the
         // resend path register it again.
-        unregisterReceiver(smsReceiver)
+        unregisterSmsReceiver()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -516,7 +532,8 @@ class VerifyMobileNumberActivity : Hilt_VerifyMobileNumberActivity(), View.OnCli
 
     private fun startSmsRetriever() {
         // Each call replaces smsReceiver with a fresh instance wired to this activity as its
-        // listener; the one it replaces, still registered after a resend, stops handing SMS on.
+        // listener; the one it replaces is unregistered and stops handing SMS on.
+        unregisterSmsReceiver()
         smsReceiver?.listener = null
         smsReceiver = SmsBroadcastReceiver()
         smsReceiver?.listener = this
