@@ -98,27 +98,27 @@ class ResetPasswordActivity : Hilt_ResetPasswordActivity(), View.OnClickListener
             }
             // New password visibility click event.
             ViewIds.ivEyeIconNP -> {
-                if (!newPasswordVisible) {
+                if (newPasswordVisible) {
                     binding.ivEyeIconNP.setImageResource(DrawableResources.eye_close)
                     binding.etNewPassword.transformationMethod = PasswordTransformationMethod.getInstance()
-                    newPasswordVisible = true
+                    newPasswordVisible = false
                 } else {
                     binding.ivEyeIconNP.setImageResource(DrawableResources.eye_open)
                     binding.etNewPassword.transformationMethod = HideReturnsTransformationMethod.getInstance()
-                    newPasswordVisible = false
+                    newPasswordVisible = true
                 }
                 binding.etNewPassword.setSelection(binding.etNewPassword.text.length)
             }
             // Confirm password visibility click event.
             ViewIds.ivEyeIconCP -> {
-                if (!confirmPasswordVisible) {
+                if (confirmPasswordVisible) {
                     binding.ivEyeIconCP.setImageResource(DrawableResources.eye_close)
                     binding.etConfirmPassword.transformationMethod = PasswordTransformationMethod.getInstance()
-                    confirmPasswordVisible = true
+                    confirmPasswordVisible = false
                 } else {
                     binding.ivEyeIconCP.setImageResource(DrawableResources.eye_open)
                     binding.etConfirmPassword.transformationMethod = HideReturnsTransformationMethod.getInstance()
-                    confirmPasswordVisible = false
+                    confirmPasswordVisible = true
                 }
                 binding.etConfirmPassword.setSelection(binding.etConfirmPassword.text.length)
             }
