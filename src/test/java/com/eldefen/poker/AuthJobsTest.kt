@@ -3,11 +3,13 @@ package com.eldefen.poker
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.text.InputType
 import android.view.View
 import android.webkit.WebView
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import com.eldefen.poker.preference.AppPreferences
 import com.eldefen.poker.view.ForgetPasswordActivity
 import com.eldefen.poker.view.LoginActivity
@@ -106,10 +108,15 @@ class AuthJobsTest {
         driver.until("the terms sheet") { ShadowDialog.getLatestDialog()?.isShowing == true }
         val page = ShadowDialog.getLatestDialog().findViewById<WebView>(R.id.webView)
         assertTrue(shadowOf(page).lastLoadDataWithBaseURL.data.contains("Players must be 18 or older"))
+        // The device turns with the sheet open: the sheet comes back with the page.
+        driver.rotate()
+        val sheet = (driver.screen as SignUpActivity).supportFragmentManager.fragments.filterIsInstance<DialogFragment>().first()
+        assertTrue(shadowOf(sheet.dialog!!.findViewById<WebView>(R.id.webView)).lastLoadDataWithBaseURL.data.contains("Players must be 18"))
         driver.viewWithText(driver.app.getString(R.string.close)).performClick()
         driver.until("the sheet closed") { !ShadowDialog.getLatestDialog().isShowing }
 
         driver.tap(R.id.clRefCodeClick)
+        assertEquals(InputType.TYPE_CLASS_TEXT, driver.view<EditText>(R.id.etRefCode).inputType and InputType.TYPE_MASK_CLASS)
         driver.type(R.id.etRefCode, "FRIEND1")
         driver.view<CheckBox>(R.id.cbRCTermCondition).performClick()
         driver.tap(R.id.btRCGetOtp)
@@ -153,6 +160,8 @@ class AuthJobsTest {
             driver.until("a new countdown") { !resend.isShown }
             assertNotEquals(before, backEnd.lastMessage("9876543210"))
         }
+        // Each resend's receiver replaced the one before.
+        assertEquals(1, shadowOf(driver.app).getReceiversForIntent(Intent(SmsRetriever.SMS_RETRIEVED_ACTION)).size)
         waitFor(30)
         assertTrue(resend.isShown)
         assertFalse(resend.isEnabled)
@@ -162,6 +171,19 @@ class AuthJobsTest {
             .putExtra(SmsRetriever.EXTRA_STATUS, Status(CommonStatusCodes.SUCCESS))
             .putExtra(SmsRetriever.EXTRA_SMS_MESSAGE, sms), SmsRetriever.SEND_PERMISSION)
         driver.until<HomeActivity>()
+    }
+
+    @Test
+    fun aRefusedResendCanBeAskedAgain() {
+        backEnd.seedUser("9876543210")
+        otpLogin("9876543210")
+        waitFor(30)
+        backEnd.maxSends = 1
+        driver.tap(R.id.tvResend)
+        driver.until("the refusal") { "Too many attempts, please try again later" in driver.toasts }
+        backEnd.maxSends = 4
+        driver.tap(R.id.tvResend)
+        driver.until("a new countdown") { !driver.view<View>(R.id.tvResend).isShown }
     }
 
     @Test
@@ -284,5 +306,45 @@ class AuthJobsTest {
         assertTrue(driver.view<View>(R.id.tvGetOTP).isEnabled)
         assertTrue(driver.reached.none { it is HomeActivity || it is VerifyMobileNumberActivity })
         assertEquals(null, backEnd.lastMessage("9876543210"))
+    }
+
+    @Test
+    fun forgotPasswordAsksAgainAfterAnUnknownUserAnAccountWithoutMobileOrTooManyCodes() {
+        backEnd.seedUser("9876543210", "Poker#2024", "ace")
+        backEnd.seedUser("", userName = "ghost")
+        login()
+        driver.tap(R.id.tvForgetPassword)
+        driver.until<ForgetPasswordActivity>()
+        driver.type(R.id.etUserNameUserMobile, "nobody")
+        driver.tap(R.id.tvGetOTP)
+        driver.waitFor("We can not find you, please check the user name, mobile number or e-mail")
+        assertTrue(driver.view<View>(R.id.tvGetOTP).isEnabled)
+        driver.type(R.id.etUserNameUserMobile, "ghost")
+        driver.tap(R.id.tvGetOTP)
+        driver.until("the toast") { "Mobile Number deleted from database" in driver.toasts }
+        assertFalse(driver.view<View>(R.id.progressBar).isShown)
+        assertTrue(driver.view<View>(R.id.tvGetOTP).isEnabled)
+        backEnd.maxSends = 0
+        driver.type(R.id.etUserNameUserMobile, "ace")
+        driver.tap(R.id.tvGetOTP)
+        driver.until("the refusal") { "Too many attempts, please try again later" in driver.toasts }
+        assertTrue(driver.view<View>(R.id.tvGetOTP).isEnabled)
+    }
+
+    @Test
+    fun signUpAsksAgainAfterARefusalOrAFailedRequest() {
+        backEnd.maxSends = 0
+        login()
+        driver.tap(R.id.tvSignUp)
+        driver.until<SignUpActivity>()
+        driver.type(R.id.etMobNo, "9123456780")
+        driver.view<CheckBox>(R.id.cbRCTermCondition).performClick()
+        driver.tap(R.id.btRCGetOtp)
+        driver.waitFor("Too many attempts, please try again later")
+        backEnd.stop()
+        driver.tap(R.id.btRCGetOtp)
+        driver.waitFor(driver.app.getString(R.string.network_error))
+        assertFalse(driver.view<View>(R.id.pbLoader).isShown)
+        assertTrue(driver.view<View>(R.id.btRCGetOtp).isEnabled)
     }
 }
