@@ -4,12 +4,18 @@ import android.graphics.drawable.ColorDrawable
 import android.view.View
 import android.widget.ImageButton
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.eldefen.poker.AppDriver
 import com.eldefen.poker.R
 import com.eldefen.poker.model.BankListResponse
+import com.eldefen.poker.model.KycStatusResponse
+import com.eldefen.poker.model.SetBankDefaultRequest
+import com.eldefen.poker.preference.AppPreferences
 import com.eldefen.poker.view.fragments.DocumentVerificationFragment
 import com.eldefen.poker.view.fragments.PersonalDetailsFragment
+import com.eldefen.poker.view.fragments.WithdrawFragment
+import com.eldefen.poker.view.fragments.WithdrawViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -40,6 +46,8 @@ class WithdrawJobTest {
         driver.until("the add-bank form") { driver.view<View>(R.id.etAccountName).isShown }
         return user
     }
+
+    private fun model() = ViewModelProvider(driver.shownTab() as WithdrawFragment)[WithdrawViewModel::class.java]
 
     @Test
     fun asksForTheVerificationsMissingAndClickHereOpensTheirTab() {
@@ -84,6 +92,22 @@ class WithdrawJobTest {
         driver.until("the new default shown") {
             (list.findViewHolderForAdapterPosition(1)?.itemView?.background as? ColorDrawable)?.color == 0xFF4B3C3C.toInt()
         }
+    }
+
+    @Test
+    fun eachBankCallOfTheViewModelAnswersOnItsOwnResult() {
+        val user = player()
+        user.banks += BankListResponse().apply { userBankId = "1"; bankName = "HDFC Bank"; accountNumber = "111122223333"; ifscCode = "HDFC0000060" }
+        driver.openProfile(user, fromWithdraw = true)
+        driver.waitFor("HDFC Bank")
+        val model = model()
+        val token = AppPreferences(driver.app).getString("token")
+        model.loadBanks(token)
+        driver.until("the bank list") { (model.bankListResults.value?.data?.data as? List<*>)?.size == 1 }
+        model.checkWithdrawStatus(token)
+        driver.until("the KYC status") { model.withDrawResults.value?.data?.data is KycStatusResponse }
+        model.setDefaultBank(token, SetBankDefaultRequest("1"))
+        driver.until("the default set") { model.setDefaultResults.value?.data?.message == "Default bank account updated" }
     }
 
     @Test

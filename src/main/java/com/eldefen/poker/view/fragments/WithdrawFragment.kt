@@ -130,20 +130,19 @@ class WithdrawFragment : BaseWithdrawFragment(), View.OnClickListener, BankDefau
         setupListeners()
         binding!!.etIfscCode.addTextChangedListener(panTextWatcher)
 
-        // The result comes back through deleteResults. On code 200 its handler calls
-        // checkWithdrawStatus, which continues the flow.
-        viewModel.deleteBank(token)
+        // The result comes back through profileResults. On code 200, with the e-mail and mobile
+        // verified, its handler calls checkWithdrawStatus, which continues the flow.
+        viewModel.loadProfile(token)
     }
 
     override fun observeViewModel() {
-        // The handler names do not match the stream names. Each pairing is set by which payload
-        // type the handler casts to.
-        LiveDataObserver.observe(this, viewModel.withDrawResults) { t -> handlePersonalDetailsResult(t) }
-        LiveDataObserver.observe(this, viewModel.bankListResults) { t -> handleKycResult(t) }
+        // withDrawResults carries the KYC status and transferResults the IFSC look-up.
+        LiveDataObserver.observe(this, viewModel.profileResults) { t -> handlePersonalDetailsResult(t) }
+        LiveDataObserver.observe(this, viewModel.withDrawResults) { t -> handleKycResult(t) }
         LiveDataObserver.observe(this, viewModel.transferResults) { t -> handleIfscResult(t) }
         LiveDataObserver.observe(this, viewModel.addBankResults) { t -> handleAddAccountResult(t) }
-        LiveDataObserver.observe(this, viewModel.setDefaultResults) { t -> handleAddedBankListResponse(t) }
-        LiveDataObserver.observe(this, viewModel.deleteResults) { t -> handlesetBankDefaultResponse(t) }
+        LiveDataObserver.observe(this, viewModel.bankListResults) { t -> handleAddedBankListResponse(t) }
+        LiveDataObserver.observe(this, viewModel.setDefaultResults) { t -> handlesetBankDefaultResponse(t) }
 
     }
 
@@ -166,7 +165,7 @@ class WithdrawFragment : BaseWithdrawFragment(), View.OnClickListener, BankDefau
                     binding!!.etBranchName.setText("")
                     binding!!.etBankName.setText("")
 
-                    viewModel.checkWithdrawStatus(token)
+                    viewModel.loadBanks(token)
 
 
                 } else {
@@ -333,9 +332,9 @@ class WithdrawFragment : BaseWithdrawFragment(), View.OnClickListener, BankDefau
                             isPanVerified = kycStatus.isPanVerified
                             isKycVerified = kycStatus.isKycVerified
                             isSelfieVerified = kycStatus.isSelfieVerified
-                            // PAN and KYC must both be verified before checkWithdrawStatus runs.
+                            // PAN and KYC must both be verified before loadBanks runs.
                             // Otherwise the KYC message replaces the add form.
-                            if (isPanVerified && isKycVerified) viewModel.checkWithdrawStatus(token)
+                            if (isPanVerified && isKycVerified) viewModel.loadBanks(token)
                             else {
                                 binding!!.tvKYCVerified.text = (resources.getString(R.string.is_kyc_verified))
                                 binding!!.clKycNotVerified.visibility = View.VISIBLE
@@ -365,9 +364,9 @@ class WithdrawFragment : BaseWithdrawFragment(), View.OnClickListener, BankDefau
                 } else {
                     ViewUtils.hide(binding!!.pbLoader)
                     showToast(it.message.toString())
-                    // Any 200 response reloads the withdraw status so the screen reflects the
+                    // Any 200 response reloads the bank list so the screen reflects the
                     // change.
-                    viewModel.checkWithdrawStatus(token)
+                    viewModel.loadBanks(token)
                 }
             }
         }else{
@@ -404,11 +403,12 @@ class WithdrawFragment : BaseWithdrawFragment(), View.OnClickListener, BankDefau
                                 true
                             basicDetails.userInfo?.preferredNumber.equals("1")
                             basicDetails.userInfo?.preferredNumber.equals("2")
-                            // Banks are loaded only once both email and mobile are verified.
+                            // The KYC status is checked only once both email and mobile are
+                            // verified.
                             // Otherwise the verification panel replaces the form.
                             if (isEmailVerified && isMobileVerified) {
                                 AppConstants.retryCount = 1
-                                viewModel.loadBanks(token)
+                                viewModel.checkWithdrawStatus(token)
                             } else {
 
                                 binding!!.tvKYCVerified.text = (resources.getString(R.string.is_email_verified))

@@ -37,8 +37,8 @@ class WithdrawViewModel @Inject constructor(
     private val _setDefaultResult = MutableLiveData<Resource<BaseResponse>>()
     val setDefaultResults: MutableLiveData<Resource<BaseResponse>> = _setDefaultResult
 
-    private val _deleteResult = MutableLiveData<Resource<BaseResponse>>()
-    val deleteResults: MutableLiveData<Resource<BaseResponse>> = _deleteResult
+    private val _profileResult = MutableLiveData<Resource<BaseResponse>>()
+    val profileResults: MutableLiveData<Resource<BaseResponse>> = _profileResult
 
     fun addBank(token: String?, request: AddBankRequest) {
         viewModelScope.launch {
@@ -55,35 +55,36 @@ class WithdrawViewModel @Inject constructor(
     fun loadBanks(token: String?) {
         viewModelScope.launch {
             _bankListResult.value = Resource.Loading()
-            repository.getKycStatus(token.orEmpty()).collect {
+            repository.getAddedBankList(token.orEmpty()).collect {
                 _bankListResult.value = it
             }
         }
     }
 
-    fun deleteBank(token: String?) {
+    fun loadProfile(token: String?) {
         viewModelScope.launch {
-            _withdrawResult.value = Resource.Loading()
+            _profileResult.value = Resource.Loading()
             repository.getProfilePerDetData(token.orEmpty()).collect {
-                _withdrawResult.value = it
+                _profileResult.value = it
             }
         }
     }
 
+    /** The KYC status: a withdrawal needs the PAN and the KYC verified. */
     fun checkWithdrawStatus(token: String?) {
         viewModelScope.launch {
-            _setDefaultResult.value = Resource.Loading()
-            repository.getAddedBankList(token.orEmpty()).collect {
-                _setDefaultResult.value = it
+            _withdrawResult.value = Resource.Loading()
+            repository.getKycStatus(token.orEmpty()).collect {
+                _withdrawResult.value = it
             }
         }
     }
 
     fun setDefaultBank(token: String?, request: SetBankDefaultRequest) {
         viewModelScope.launch {
-            _deleteResult.value = Resource.Loading()
+            _setDefaultResult.value = Resource.Loading()
             repository.setBankDefault(token.orEmpty(), request).collect {
-                _deleteResult.value = it
+                _setDefaultResult.value = it
             }
         }
     }
