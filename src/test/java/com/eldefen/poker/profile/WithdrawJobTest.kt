@@ -11,6 +11,7 @@ import com.eldefen.poker.R
 import com.eldefen.poker.model.BankListResponse
 import com.eldefen.poker.model.KycStatusResponse
 import com.eldefen.poker.model.SetBankDefaultRequest
+import com.eldefen.poker.network.Resource
 import com.eldefen.poker.preference.AppPreferences
 import com.eldefen.poker.view.fragments.DocumentVerificationFragment
 import com.eldefen.poker.view.fragments.PersonalDetailsFragment
@@ -108,6 +109,19 @@ class WithdrawJobTest {
         driver.until("the KYC status") { model.withDrawResults.value?.data?.data is KycStatusResponse }
         model.setDefaultBank(token, SetBankDefaultRequest("1"))
         driver.until("the default set") { model.setDefaultResults.value?.data?.message == "Default bank account updated" }
+    }
+
+    @Test
+    fun aFailedAddBankRequestTakesItsLoaderDown() {
+        openBankForm()
+        driver.settle(500)
+        driver.type(R.id.etAccountName, "Ace Player")
+        driver.type(R.id.etBankAccountNumber, "123456789012")
+        driver.type(R.id.etReEnterBankAccountNumber, "123456789012")
+        driver.type(R.id.etIfscCode, "SBIN0000691")
+        backEnd.stop()
+        driver.tap(R.id.tvAddBank)
+        driver.until("the failure, loader gone") { model().addBankResults.value is Resource.ResourceError<*> && !driver.view<View>(R.id.pbLoader).isShown }
     }
 
     @Test

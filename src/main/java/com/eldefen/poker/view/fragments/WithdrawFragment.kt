@@ -173,12 +173,15 @@ class WithdrawFragment : BaseWithdrawFragment(), View.OnClickListener, BankDefau
                     if ((result.data as BaseResponse).message != null)
                         showToast((result.data as BaseResponse).message!!)
                 }
-                // Cleared only when a non-null BaseResponse arrives. Until then, Loading, error,
-                // or a null body keep further add-bank taps blocked.
+                // Cleared once the request has answered, or failed (below), so the user can tap
+                // add-bank again.
                 isAddingBank = false
 
 
             }
+        } else {
+            ViewUtils.hide(binding!!.pbLoader)
+            isAddingBank = false
         }
     }
 
@@ -260,6 +263,8 @@ class WithdrawFragment : BaseWithdrawFragment(), View.OnClickListener, BankDefau
                     binding!!.etBranchName.visibility = View.VISIBLE
                 }
             }
+        } else {
+            ViewUtils.hide(binding!!.pbLoader)
         }
     }
 
@@ -344,6 +349,8 @@ class WithdrawFragment : BaseWithdrawFragment(), View.OnClickListener, BankDefau
                     }
                 }
             }
+        } else {
+            ViewUtils.hide(binding!!.pbLoader)
         }
     }
 
