@@ -205,6 +205,9 @@ class AppDriver : ExternalResource() {
 
     fun tap(id: Int) = tap(view<View>(id))
 
+    /** The foreground screen made anew from its saved state, as on a rotation. */
+    fun recreate() { stack.last().recreate() }
+
     fun type(id: Int, text: String) = view<EditText>(id).setText(text)
 
     /** Waits until the foreground screen (or a dialog over it) shows [text]. */

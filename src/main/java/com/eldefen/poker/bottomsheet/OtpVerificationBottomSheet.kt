@@ -9,6 +9,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import com.eldefen.poker.StringResources
 import com.eldefen.poker.StyleResources
@@ -27,15 +28,33 @@ import com.eldefen.poker.view.fragments.PersonalDetailsViewModel
 import java.text.DecimalFormat
 import java.text.NumberFormat
 
-class OtpVerificationBottomSheet(
-    private val listener: SimpleActionListener,
-    private val verifyType: String?,
-    private val statusCode: Int?,
-    private val statusMessage: String?,
-    private val contact: String?,
-    private val contactHint: String?,
-    private val resendDelay: String?
-) : BaseBottomSheet() {
+/**
+ * The fragment manager makes a shown sheet again (rotation, process restore) by its constructor
+ * without arguments: the values below come back from its arguments; the tab that opened it sets
+ * its [listener] again.
+ */
+class OtpVerificationBottomSheet() : BaseBottomSheet() {
+
+    constructor(
+        listener: SimpleActionListener,
+        verifyType: String?,
+        statusCode: Int?,
+        statusMessage: String?,
+        contact: String?,
+        contactHint: String?,
+        resendDelay: String?
+    ) : this() {
+        this.listener = listener
+        arguments = bundleOf("verifyType" to verifyType, "statusCode" to statusCode, "statusMessage" to statusMessage,
+            "contact" to contact, "contactHint" to contactHint, "resendDelay" to resendDelay)
+    }
+
+    var listener: SimpleActionListener? = null
+    private val verifyType get() = arguments?.getString("verifyType")
+    private val statusCode get() = arguments?.get("statusCode") as Int?
+    private val statusMessage get() = arguments?.getString("statusMessage")
+    private val contact get() = arguments?.getString("contact")
+    private val resendDelay get() = arguments?.getString("resendDelay")
 
     private lateinit var prefs: AppPreferences
     private var _binding: BottomSheetOtpBinding? = null
@@ -148,7 +167,7 @@ class OtpVerificationBottomSheet(
             binding.verifyMobileTxt.visibility = View.VISIBLE
             binding.cancelBtn.visibility = View.GONE
             binding.otpSubTitle.text = getString(StringResources.otp_verified_successfully)
-            listener.onAction()
+            listener?.onAction()
         } else if (response?.code == 1006 || response?.code == 1044) {
             Toast.makeText(requireContext(), response?.message, Toast.LENGTH_LONG).show()
         } else {
@@ -172,7 +191,7 @@ class OtpVerificationBottomSheet(
             binding.verifyMobileTxt.visibility = View.GONE
             binding.cancelBtn.visibility = View.GONE
             binding.otpSubTitle.text = getString(StringResources.otp_verified_successfully)
-            listener.onAction()
+            listener?.onAction()
         } else if (response?.code == 1006 || response?.code == 1044) {
             Toast.makeText(requireContext(), response?.message, Toast.LENGTH_LONG).show()
         } else {

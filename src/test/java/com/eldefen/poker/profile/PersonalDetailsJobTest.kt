@@ -68,6 +68,20 @@ class PersonalDetailsJobTest {
     }
 
     @Test
+    fun otpSheetComesBackAfterARotationAndStillVerifiesTheEmail() {
+        driver.openProfile(backEnd.seedUser("9876543210"))
+        driver.waitFor("9876543210")
+        openSheet(R.id.etUserEmail, R.id.btVerifyEmail, "ace@poker.in", "Enter the one-time password sent to ace@poker.in")
+        driver.recreate()
+        driver.waitFor("Enter the one-time password sent to ace@poker.in")
+        enterOtp(backEnd.lastOtp("ace@poker.in")!!)
+        driver.tap(sheet<Button>(R.id.tvSubmit))
+        driver.waitFor("OTP verified successfully")
+        driver.tap(sheet<Button>(R.id.btOkay))
+        driver.until("the e-mail shown verified") { driver.view<Button>(R.id.btVerifyEmail).text == "Verified" }
+    }
+
+    @Test
     fun alternateNumberIsVerifiedWithACodeResentAfterTheCountdownAndBecomesTheNumberToCall() {
         val user = backEnd.seedUser("9876543210")
         driver.openProfile(user)

@@ -69,6 +69,9 @@ class PersonalDetailsFragment : BasePersonalDetailsFragment() {
         binding.setLifecycleOwner(viewLifecycleOwner)
         prefs = AppPreferences(requireContext())
         token = prefs.getString("token")
+        // A sheet the fragment manager made again (rotation, process restore) reloads the profile too.
+        childFragmentManager.fragments.filterIsInstance<OtpVerificationBottomSheet>()
+            .forEach { it.listener = SimpleActionListener { viewModel.loadProfile(token) } }
 
         binding.btVerifyEmail.setOnClickListener {
             val email = binding.etUserEmail.text.toString().trim()
