@@ -69,6 +69,8 @@ class OtpVerificationBottomSheet() : BaseBottomSheet() {
      * Set only by a 200 from a resend request and read only when a countdown finishes.
      */
     private var otpSent = false
+    /** The running resend countdown; it sets this sheet's texts, so it ends with the sheet's view. */
+    private var resendTimer: CountDownTimer? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -83,6 +85,11 @@ class OtpVerificationBottomSheet() : BaseBottomSheet() {
     ): View {
         _binding = BottomSheetOtpBinding.inflate(inflater, container, false)
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        resendTimer?.cancel()
+        super.onDestroyView()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -476,7 +483,7 @@ class OtpVerificationBottomSheet() : BaseBottomSheet() {
      * until millisInFuture runs out.
      */
     private fun startResendTimer(millisInFuture: Long, countDownInterval: Long) {
-        object : CountDownTimer(millisInFuture, countDownInterval) {
+        resendTimer = object : CountDownTimer(millisInFuture, countDownInterval) {
             override fun onTick(millisUntilFinished: Long) {
                 val f: NumberFormat = DecimalFormat("00")
                 // With 95000 ms left, min is 1 and sec is 35, so the label reads "Resend OTP in
