@@ -16,11 +16,12 @@ import com.eldefen.poker.model.VerifyProMobNoRequest
 import com.eldefen.poker.network.Resource
 import com.eldefen.poker.repository.PokerApiRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 /** handles the personal details screen concerns */
 @HiltViewModel
-class PersonalDetailsViewModel(private val repository: PokerApiRepository) : BaseViewModel() {
+class PersonalDetailsViewModel @Inject constructor(private val repository: PokerApiRepository) : BaseViewModel() {
   private val profileState = MutableLiveData<Resource<BaseResponse>>()
   private val userNameState = MutableLiveData<Resource<BaseResponse>>()
   private val verifyProMobState = MutableLiveData<Resource<BaseResponse>>()
