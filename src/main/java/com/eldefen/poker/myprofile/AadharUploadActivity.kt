@@ -51,8 +51,8 @@ class AadharUploadActivity : AppCompatActivity() {
     }
 
     override fun onBackPressed() {
-        super.onBackPressed()
         setResult(RESULT_CANCELED,Intent().putExtra("IS_BACK_PRESS",true))
+        super.onBackPressed()
         finish()
     }
 

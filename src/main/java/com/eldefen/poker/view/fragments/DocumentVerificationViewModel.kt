@@ -63,11 +63,6 @@ class DocumentVerificationViewModel @Inject constructor (
         )
         selfieInstructionsData.add(
             SelfieInsData(
-                "Photograph should be captured in proper light. » The photo should capture the full face, front view. The eyes must be open and clearly visible and must not be covered by hairs or eyeglass frames. » There should not be any distracting shadows on the face.",
-            )
-        )
-        selfieInstructionsData.add(
-            SelfieInsData(
                 "The photograph should be in color and should not be blurred."
             )
         )
