@@ -74,6 +74,7 @@ class PersonalDetailsJobTest {
         openSheet(R.id.etUserEmail, R.id.btVerifyEmail, "ace@poker.in", "Enter the one-time password sent to ace@poker.in")
         driver.recreate()
         driver.waitFor("Enter the one-time password sent to ace@poker.in")
+        assertEquals(1, (driver.shownTab() as PersonalDetailsFragment).childFragmentManager.fragments.size)
         enterOtp(backEnd.lastOtp("ace@poker.in")!!)
         driver.tap(sheet<Button>(R.id.tvSubmit))
         driver.waitFor("OTP verified successfully")

@@ -162,6 +162,8 @@ class PersonalDetailsFragment : BasePersonalDetailsFragment() {
      * profile once the code is verified; any other reply is only shown.
      */
     private fun openOtpSheet(verifyType: String, response: BaseResponse, contactField: TextView, resendTime: Long?) {
+        // The reply comes again to a view made again (rotation): the sheet it opened is still there.
+        if (childFragmentManager.findFragmentByTag(verifyType) != null) return
         if (response.code != 200 && response.code != 1000 && response.code != 1021) return showToast(response.message)
         val contact = contactField.text.toString().trim()
         OtpVerificationBottomSheet(
