@@ -140,6 +140,7 @@ class PersonalDetailsJobTest {
     @Test
     fun otpSheetSubmitsOnlyWithAllSixDigits() {
         driver.openProfile(backEnd.seedUser("9876543210"))
+        driver.waitFor("9876543210") // the profile's reply would reset the e-mail typed before it
         openSheet(R.id.etUserEmail, R.id.btVerifyEmail, "ace@poker.in", "Enter the one-time password sent to ace@poker.in")
         val submit = sheet<Button>(R.id.tvSubmit)
         assertFalse(submit.isEnabled)
