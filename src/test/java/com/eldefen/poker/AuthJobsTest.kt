@@ -347,4 +347,41 @@ class AuthJobsTest {
         assertFalse(driver.view<View>(R.id.pbLoader).isShown)
         assertTrue(driver.view<View>(R.id.btRCGetOtp).isEnabled)
     }
+
+    @Test
+    fun signInScreensShowTheNetworkErrorAndAskAgainWhenTheServerCantBeReached() {
+        backEnd.seedUser("9876543210", "Poker#2024", "ace")
+        val error = driver.app.getString(R.string.network_error)
+        fun failedAndFree(button: Int) {
+            assertFalse(driver.view<View>(R.id.progressBar).isShown)
+            assertTrue(driver.view<View>(button).isEnabled)
+        }
+        @Suppress("DEPRECATION") fun back() = driver.screen.onBackPressed()
+        forgot("ace")
+        otp(backEnd.lastOtp("9876543210")!!)
+        driver.until<ResetPasswordActivity>()
+        backEnd.stop()
+        driver.type(R.id.etNewPassword, "New#Pass1")
+        driver.type(R.id.etConfirmPassword, "New#Pass1")
+        driver.tap(R.id.tvSubmit)
+        driver.until("the toast") { error in driver.toasts }
+        failedAndFree(R.id.tvSubmit)
+        back()
+        driver.until<VerifyMobileNumberActivity>()
+        otp("123456")
+        driver.waitFor(error)
+        failedAndFree(R.id.tvOTPVerify)
+        back()
+        driver.until<ForgetPasswordActivity>()
+        driver.tap(R.id.tvGetOTP)
+        driver.waitFor(error)
+        failedAndFree(R.id.tvGetOTP)
+        back()
+        driver.until<LoginActivity>()
+        driver.type(R.id.etUserName, "ace")
+        driver.type(R.id.etPassword, "Poker#2024")
+        driver.tap(R.id.tvLogin)
+        driver.waitFor(error)
+        failedAndFree(R.id.tvLogin)
+    }
 }

@@ -118,9 +118,8 @@ class PokerApiRepository(private val apiInterface: ApiInterface,
         )
     }
     /**
-     * No catch follows flowOn here, so a failure of the call is thrown to the collector, which has
-     * to handle it itself. The same holds for every other method that ends at flowOn, even though
-     * success is still wrapped in ResourceSuccess.
+     * A failure of the call is emitted as a ResourceError here too, and success is wrapped in
+     * ResourceSuccess, so the collector handles both as states.
      */
     suspend fun changePassword(changeForgetPasswordRequest: ChangeForgetPasswordRequest) = flow {
         val response = apiInterface.changePassword(changeForgetPasswordRequest)
@@ -128,7 +127,11 @@ class PokerApiRepository(private val apiInterface: ApiInterface,
         emit(
             Resource.ResourceSuccess(response)
         )
-    }.flowOn(Dispatchers.IO)
+    }.flowOn(Dispatchers.IO).catch {
+        emit(
+            Resource.ResourceError(exception=it)
+        )
+    }
 
     suspend fun sendForgetPasswordOtp(forgetPasswordRequest: ForgetPasswordRequest) = flow {
         val response = apiInterface.sendForgetPasswordOTP(forgetPasswordRequest)
@@ -136,7 +139,11 @@ class PokerApiRepository(private val apiInterface: ApiInterface,
         emit(
             Resource.ResourceSuccess(response)
         )
-    }.flowOn(Dispatchers.IO)
+    }.flowOn(Dispatchers.IO).catch {
+        emit(
+            Resource.ResourceError(exception=it)
+        )
+    }
 
     suspend fun login(loginRequest:LoginRequest) = flow {
         val response = apiInterface.login(loginRequest)
@@ -144,7 +151,11 @@ class PokerApiRepository(private val apiInterface: ApiInterface,
         emit(
             Resource.ResourceSuccess(response)
         )
-    }.flowOn(Dispatchers.IO)
+    }.flowOn(Dispatchers.IO).catch {
+        emit(
+            Resource.ResourceError(exception=it)
+        )
+    }
 
     /**
      * This sends through apiInterface.sendOTP, the same endpoint and request type as
@@ -168,7 +179,11 @@ class PokerApiRepository(private val apiInterface: ApiInterface,
         emit(
             Resource.ResourceSuccess(response)
         )
-    }.flowOn(Dispatchers.IO)
+    }.flowOn(Dispatchers.IO).catch {
+        emit(
+            Resource.ResourceError(exception=it)
+        )
+    }
 
     suspend fun verifyForgetPasswordOtp(forgetPasswordVerifyOTPRequest: ForgetPasswordVerifyOTPRequest) = flow {
         val response = apiInterface.verifyForgetPasswordOTP(forgetPasswordVerifyOTPRequest)
@@ -176,7 +191,11 @@ class PokerApiRepository(private val apiInterface: ApiInterface,
         emit(
             Resource.ResourceSuccess(response)
         )
-    }.flowOn(Dispatchers.IO)
+    }.flowOn(Dispatchers.IO).catch {
+        emit(
+            Resource.ResourceError(exception=it)
+        )
+    }
 
     suspend fun verifyOtp(verifyOTPRequest:VerifyOTPRequest) = flow {
         val response = apiInterface.verifyOTP(verifyOTPRequest)
@@ -184,11 +203,15 @@ class PokerApiRepository(private val apiInterface: ApiInterface,
         emit(
             Resource.ResourceSuccess(response)
         )
-    }.flowOn(Dispatchers.IO)
+    }.flowOn(Dispatchers.IO).catch {
+        emit(
+            Resource.ResourceError(exception=it)
+        )
+    }
 
     /**
-     * This sends the same request as sendOtp, but a failure of the call is thrown to the collector
-     * where sendOtp emits it as a ResourceError.
+     * This sends the same request as sendOtp, and a failure of the call is emitted as a
+     * ResourceError in the same way.
      */
     suspend fun sendSignUpSignInOtp(signUpSignInRequest:SignUpSignInRequest) = flow {
         val response = apiInterface.sendOTP(signUpSignInRequest)
@@ -196,7 +219,11 @@ class PokerApiRepository(private val apiInterface: ApiInterface,
         emit(
             Resource.ResourceSuccess(response)
         )
-    }.flowOn(Dispatchers.IO)
+    }.flowOn(Dispatchers.IO).catch {
+        emit(
+            Resource.ResourceError(exception=it)
+        )
+    }
 
     suspend fun doTransactionRequest(token:String,transactionRequestModel: TransactionRequestModel) = flow {
 
@@ -215,7 +242,11 @@ class PokerApiRepository(private val apiInterface: ApiInterface,
         emit(
             Resource.ResourceSuccess(response)
         )
-    }.flowOn(Dispatchers.IO)
+    }.flowOn(Dispatchers.IO).catch {
+        emit(
+            Resource.ResourceError(exception=it)
+        )
+    }
 
     suspend fun getAddedBankList(token:String) = flow {
         val response = apiInterface.getAddedBankList(token)
@@ -260,7 +291,11 @@ class PokerApiRepository(private val apiInterface: ApiInterface,
         emit(
             Resource.ResourceSuccess(response)
         )
-    }.flowOn(Dispatchers.IO)
+    }.flowOn(Dispatchers.IO).catch {
+        emit(
+            Resource.ResourceError(exception=it)
+        )
+    }
 
 
 

@@ -11,6 +11,7 @@ import android.widget.Toast
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import com.eldefen.poker.R
+import com.eldefen.poker.StringResources
 import com.eldefen.poker.base.BaseActivity
 import com.eldefen.poker.base.BaseResponse
 import com.eldefen.poker.databinding.ActivityForgetPasswordBinding
@@ -182,6 +183,13 @@ class ForgetPasswordActivity : Hilt_ForgetPasswordActivity(), View.OnClickListen
                     }
                 }
             }
+            is Resource.ResourceError -> {
+                otpRequestPending = false
+                binding.getOtpButton.isEnabled = true
+                hide(binding.progressBar)
+                binding.errorText.text = getString(StringResources.network_error)
+                binding.errorText.visibility = View.VISIBLE
+            }
             else -> {}
         }
     }
@@ -204,6 +212,12 @@ class ForgetPasswordActivity : Hilt_ForgetPasswordActivity(), View.OnClickListen
                         (resource.data as BaseResponse?)?.message?.let { showToast(it) }
                     }
                 }
+            }
+            is Resource.ResourceError -> {
+                otpRequestPending = false
+                binding.getOtpButton.isEnabled = true
+                hide(binding.progressBar)
+                showToast(getString(StringResources.network_error))
             }
             else -> {}
         }

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil
 import com.eldefen.poker.DrawableResources
 import com.eldefen.poker.HomeActivity
 import com.eldefen.poker.LayoutResources
+import com.eldefen.poker.StringResources
 import com.eldefen.poker.ViewIds
 import com.eldefen.poker.base.BaseResponse
 import com.eldefen.poker.databinding.ActivityLoginBinding
@@ -141,6 +142,10 @@ class LoginActivity : Hilt_LoginActivity(), View.OnClickListener, PairActionList
                     response.message?.let { showError(it) }
                 }
             }
+            is Resource.ResourceError -> {
+                hide(binding.progressBar)
+                showError(getString(StringResources.network_error))
+            }
             else -> {}
         }
     }
@@ -159,6 +164,10 @@ class LoginActivity : Hilt_LoginActivity(), View.OnClickListener, PairActionList
                 } else {
                     response.message?.let { showError(it) }
                 }
+            }
+            is Resource.ResourceError -> {
+                hide(binding.progressBar)
+                showError(getString(StringResources.network_error))
             }
             else -> {}
         }

@@ -168,6 +168,10 @@ class ResetPasswordActivity : Hilt_ResetPasswordActivity(), View.OnClickListener
                     }
                 }
             }
+            is Resource.ResourceError -> {
+                hide(binding.progressBar)
+                showToast(getString(StringResources.network_error))
+            }
             else -> {}
         }
     }

@@ -418,6 +418,10 @@ class SignUpActivity : Hilt_SignUpActivity(), View.OnClickListener, PairActionLi
                     }
                 }
             }
+            is Resource.ResourceError -> {
+                ViewUtils.hide(binding.pbLoader)
+                showToast(getString(StringResources.network_error))
+            }
             else -> {
 
             }

@@ -139,6 +139,10 @@ class VerifyMobileNumberActivity : Hilt_VerifyMobileNumberActivity(), View.OnCli
                     }
                 }
             }
+            is Resource.ResourceError -> {
+                ViewUtils.hide(binding.progressBar)
+                showToast(getString(StringResources.network_error))
+            }
             else -> {}
         }
     }
@@ -211,6 +215,11 @@ class VerifyMobileNumberActivity : Hilt_VerifyMobileNumberActivity(), View.OnCli
                     }
                 }
             }
+            is Resource.ResourceError -> {
+                ViewUtils.hide(binding.progressBar)
+                ViewUtils.show(binding.tvError)
+                binding.tvError.text = getString(StringResources.network_error)
+            }
             else -> {}
         }
     }
@@ -243,6 +252,12 @@ class VerifyMobileNumberActivity : Hilt_VerifyMobileNumberActivity(), View.OnCli
                         }
                     }
                 }
+            }
+            is Resource.ResourceError -> {
+                ViewUtils.hide(binding.progressBar)
+                ViewUtils.show(binding.tvError)
+                binding.tvError.text = getString(StringResources.network_error)
+                showToast(getString(StringResources.network_error))
             }
             else -> {}
         }
@@ -279,6 +294,12 @@ class VerifyMobileNumberActivity : Hilt_VerifyMobileNumberActivity(), View.OnCli
                     }
                 }
             }
+            is Resource.ResourceError -> {
+                ViewUtils.hide(binding.progressBar)
+                resendLocked = false
+                binding.tvResend.isEnabled = true
+                showToast(getString(StringResources.network_error))
+            }
             else -> {}
         }
     }
@@ -305,6 +326,12 @@ class VerifyMobileNumberActivity : Hilt_VerifyMobileNumberActivity(), View.OnCli
                         }
                     }
                 }
+            }
+            is Resource.ResourceError -> {
+                ViewUtils.hide(binding.progressBar)
+                resendLocked = false
+                binding.tvResend.isEnabled = true
+                showToast(getString(StringResources.network_error))
             }
             else -> {}
         }
@@ -337,7 +364,7 @@ class VerifyMobileNumberActivity : Hilt_VerifyMobileNumberActivity(), View.OnCli
                     ViewUtils.hide(binding.tvError)
                     // The link stays disabled until the new countdown's onFinish, which runs once
                     // handleSignUpResponse or handleForgetPasswordResponse starts the timer, or
-                    // until the server refuses the resend.
+                    // until the server refuses the resend or cannot be reached.
                     binding.tvResend.isEnabled = false
                     enableSubmitButton()
                     binding.etOtp1.setText("")
