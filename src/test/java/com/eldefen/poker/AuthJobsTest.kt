@@ -195,6 +195,7 @@ class AuthJobsTest {
         driver.type(R.id.etUserNameUserMobile, "nobody")
         driver.tap(R.id.tvGetOTP)
         driver.waitFor("We can not find you, please check the user name, mobile number or e-mail")
+        assertTrue(driver.view<View>(R.id.tvGetOTP).isEnabled)
 
         driver.type(R.id.etUserNameUserMobile, "ace")
         driver.tap(R.id.tvGetOTP)
@@ -309,16 +310,12 @@ class AuthJobsTest {
     }
 
     @Test
-    fun forgotPasswordAsksAgainAfterAnUnknownUserAnAccountWithoutMobileOrTooManyCodes() {
+    fun forgotPasswordAsksAgainAfterAnAccountWithoutMobileOrTooManyCodes() {
         backEnd.seedUser("9876543210", "Poker#2024", "ace")
         backEnd.seedUser("", userName = "ghost")
         login()
         driver.tap(R.id.tvForgetPassword)
         driver.until<ForgetPasswordActivity>()
-        driver.type(R.id.etUserNameUserMobile, "nobody")
-        driver.tap(R.id.tvGetOTP)
-        driver.waitFor("We can not find you, please check the user name, mobile number or e-mail")
-        assertTrue(driver.view<View>(R.id.tvGetOTP).isEnabled)
         driver.type(R.id.etUserNameUserMobile, "ghost")
         driver.tap(R.id.tvGetOTP)
         driver.until("the toast") { "Mobile Number deleted from database" in driver.toasts }
