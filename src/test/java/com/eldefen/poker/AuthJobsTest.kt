@@ -180,7 +180,9 @@ class AuthJobsTest {
         waitFor(30)
         backEnd.maxSends = 1
         driver.tap(R.id.tvResend)
-        driver.until("the refusal") { "Too many attempts, please try again later" in driver.toasts }
+        driver.until("the refusal, and resend free again") {
+            "Too many attempts, please try again later" in driver.toasts && driver.view<View>(R.id.tvResend).isEnabled
+        }
         backEnd.maxSends = 4
         driver.tap(R.id.tvResend)
         driver.until("a new countdown") { !driver.view<View>(R.id.tvResend).isShown }
