@@ -67,6 +67,16 @@ class AuthJobsTest {
         return driver.until<VerifyMobileNumberActivity>()
     }
 
+    /** Asks for a sign-up code for [mobile], terms accepted. */
+    private fun signUp(mobile: String) {
+        login()
+        driver.tap(R.id.tvSignUp)
+        driver.until<SignUpActivity>()
+        driver.type(R.id.etMobNo, mobile)
+        driver.view<CheckBox>(R.id.cbRCTermCondition).performClick()
+        driver.tap(R.id.btRCGetOtp)
+    }
+
     @Test
     fun loginWithPasswordShowsTheServersRefusalThenStoresTheSessionAndOpensHome() {
         val ace = backEnd.seedUser("9876543210", "Poker#2024", "ace")
@@ -268,12 +278,7 @@ class AuthJobsTest {
     @Test
     fun otpScreenVerifiesAnExistingAccountThatSignsUpAgain() {
         val ace = backEnd.seedUser("9876543210", userName = "ace")
-        login()
-        driver.tap(R.id.tvSignUp)
-        driver.until<SignUpActivity>()
-        driver.type(R.id.etMobNo, "9876543210")
-        driver.view<CheckBox>(R.id.cbRCTermCondition).performClick()
-        driver.tap(R.id.btRCGetOtp)
+        signUp("9876543210")
         driver.until<VerifyMobileNumberActivity>()
         otp(backEnd.lastOtp("9876543210")!!)
         driver.until<HomeActivity>()
@@ -333,12 +338,7 @@ class AuthJobsTest {
     @Test
     fun signUpAsksAgainAfterARefusalOrAFailedRequest() {
         backEnd.maxSends = 0
-        login()
-        driver.tap(R.id.tvSignUp)
-        driver.until<SignUpActivity>()
-        driver.type(R.id.etMobNo, "9123456780")
-        driver.view<CheckBox>(R.id.cbRCTermCondition).performClick()
-        driver.tap(R.id.btRCGetOtp)
+        signUp("9123456780")
         driver.waitFor("Too many attempts, please try again later")
         backEnd.stop()
         driver.tap(R.id.btRCGetOtp)
