@@ -6,7 +6,7 @@ import javax.inject.Provider;
 
 public abstract class ForgetPasswordViewModelNameProvider implements Provider {
   /**
-   * Passes the literal name through, cast back to String for callers.
+   * Passes the literal name through; a null name throws.
    */
   public static String provideClassName() {
     return Preconditions.checkNotNullFromProvides(ForgetPasswordViewModelName.getClassName());
