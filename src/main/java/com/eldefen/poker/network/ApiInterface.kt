@@ -162,7 +162,7 @@ interface ApiInterface {
     suspend fun isTokenExpired(@Header(AUTH) token: String): Response<Any>
 
     @GET("payment/status") @DataModel(PaymentStatusModel::class)
-    suspend fun sendPaytmPaymentStatus(@Header(AUTH) token: String, @Query("orderId") orderId: String): BaseResponse
+    suspend fun getPaymentStatus(@Header(AUTH) token: String, @Query("orderId") orderId: String): BaseResponse
 
     companion object {
         const val AUTH = "Authorization"

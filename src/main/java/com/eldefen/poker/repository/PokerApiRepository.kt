@@ -478,8 +478,8 @@ class PokerApiRepository(private val apiInterface: ApiInterface,
      * Only the order id is sent with the token. A failed status request is emitted as a
      * ResourceError.
      */
-    suspend fun sendPaytmPaymentStatus(token:String,orderId:String)= flow {
-        val response = apiInterface.sendPaytmPaymentStatus(token,orderId)
+    suspend fun getPaymentStatus(token:String,orderId:String)= flow {
+        val response = apiInterface.getPaymentStatus(token,orderId)
         println(response)
         emit(Resource.ResourceSuccess(response))
     }.flowOn(Dispatchers.IO).catch {

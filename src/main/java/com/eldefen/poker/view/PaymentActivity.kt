@@ -457,18 +457,18 @@ class PaymentActivity : Hilt_PaymentActivity(), CFCheckoutResponseCallback,
     private fun verifyPayment(token: String?, orderId: String?) {
         // When there is no network, only an error is shown and no status request is sent.
         if (NetworkUtils.isNetworkAvailable(this)) {
-            viewModel.sendRequest(token, orderId)
+            viewModel.checkPaymentStatus(token, orderId)
         } else {
             NetworkUtils.showNetworkError(this)
         }
     }
 
     override fun observeViewModel() {
-        // result carries the purchase reply and otherResult the status reply.
-        LiveDataObserver.observe(this@PaymentActivity, viewModel.result, ::handlePaytmData)
+        // transactionResult carries the purchase reply and paymentStatusResult the status reply.
+        LiveDataObserver.observe(this@PaymentActivity, viewModel.transactionResult, ::handlePaytmData)
         LiveDataObserver.observe(
             this@PaymentActivity,
-            viewModel.otherResult,
+            viewModel.paymentStatusResult,
             ::handlePaytmStatusData
         )
     }

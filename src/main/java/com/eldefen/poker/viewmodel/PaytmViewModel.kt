@@ -19,35 +19,35 @@ class PaytmViewModel @Inject constructor(private val repository: PokerApiReposit
      * Status checks and transaction submits each post to their own LiveData, so one flow's results
      * never overwrite the other's.
      */
-    private val resultData = MutableLiveData<Resource<BaseResponse>>()
-    private val otherResultData = MutableLiveData<Resource<BaseResponse>>()
+    private val transactionData = MutableLiveData<Resource<BaseResponse>>()
+    private val paymentStatusData = MutableLiveData<Resource<BaseResponse>>()
 
-    val result: LiveData<Resource<BaseResponse>>
-        get() = resultData
+    val transactionResult: LiveData<Resource<BaseResponse>>
+        get() = transactionData
 
-    val otherResult: LiveData<Resource<BaseResponse>>
-        get() = otherResultData
+    val paymentStatusResult: LiveData<Resource<BaseResponse>>
+        get() = paymentStatusData
 
 
-    fun sendRequest(ssid: String?, orderId: String?) {
+    fun checkPaymentStatus(token: String?, orderId: String?) {
         // Loading is posted before collecting, so observers see it before any repository result.
         // Concurrent calls write to the same LiveData, so the last emission wins.
         viewModelScope.launch {
-            otherResultData.value = Resource.Loading()
-            repository.sendPaytmPaymentStatus(ssid.orEmpty(), orderId.orEmpty())
+            paymentStatusData.value = Resource.Loading()
+            repository.getPaymentStatus(token.orEmpty(), orderId.orEmpty())
                 .collect {
-                    otherResultData.value = it
+                    paymentStatusData.value = it
                 }
         }
     }
 
 
-    fun submitPayment(ssid: String?, body: TransactionRequestModel?) {
+    fun submitPayment(token: String?, body: TransactionRequestModel?) {
         viewModelScope.launch {
-            resultData.value = Resource.Loading()
-            repository.doTransactionRequest(ssid.orEmpty(), body!!)
+            transactionData.value = Resource.Loading()
+            repository.doTransactionRequest(token.orEmpty(), body!!)
                 .collect {
-                    resultData.value = it
+                    transactionData.value = it
                 }
         }
     }
