@@ -292,10 +292,10 @@ class SignUpActivity : Hilt_SignUpActivity(), View.OnClickListener, PairActionLi
     }
 
     override fun observeViewModel() {
-        LiveDataObserver.observe(this, viewModel.resendResult, ::handleSignupResult)
+        LiveDataObserver.observe(this, viewModel.signupResult, ::handleSignupResult)
         LiveDataObserver.observe(
             this,
-            viewModel.signupResult,
+            viewModel.termsResult,
             ::handleTermAndConditionResult
         )
     }
@@ -323,7 +323,7 @@ class SignUpActivity : Hilt_SignUpActivity(), View.OnClickListener, PairActionLi
         if (id == ViewIds.clRefCodeClick) {
             showReferralInput()
         } else if (id == ViewIds.tvRCShowTermCondition) {
-            viewModel.requestOtp()
+            viewModel.loadTermsAndConditions()
         } else if (id == ViewIds.btRCGetOtp) {
             if (NetworkUtils.isNetworkAvailable(this)) {
                 // isSubmitting plus disabling the button blocks a second request from repeated
@@ -393,7 +393,7 @@ class SignUpActivity : Hilt_SignUpActivity(), View.OnClickListener, PairActionLi
     }
 
     /**
-     * This handles signupResult as wired in observeViewModel. On code 200, data must be a
+     * This handles termsResult as wired in observeViewModel. On code 200, data must be a
      * PageDescriptionDataModel.
      */
     private fun handleTermAndConditionResult(response: Resource<Any?>?) {

@@ -22,16 +22,14 @@ class SignupViewModel @Inject constructor(private val repository: PokerApiReposi
     var signupCodeInput = ObservableField("")
         private set
 
-    private val resultData = MutableLiveData<Resource<BaseResponse>>()
-    // Same LiveData instance as resultData
-    private val otpResultData = resultData
+    private val termsData = MutableLiveData<Resource<BaseResponse>>()
     private val otherResultData = MutableLiveData<Resource<BaseResponse>>()
-    private val resendResultData = MutableLiveData<Resource<BaseResponse>>()
-    val signupResult: MutableLiveData<Resource<BaseResponse>>
-        get() = otpResultData
+    private val signupData = MutableLiveData<Resource<BaseResponse>>()
+    val termsResult: MutableLiveData<Resource<BaseResponse>>
+        get() = termsData
 
-    val resendResult: LiveData<Resource<BaseResponse>>
-        get() = resendResultData
+    val signupResult: LiveData<Resource<BaseResponse>>
+        get() = signupData
 
     fun onUserInputChanged(txt: CharSequence, start: Int, before: Int, count: Int) {
         userInput = ObservableField(txt.toString())
@@ -42,8 +40,7 @@ class SignupViewModel @Inject constructor(private val repository: PokerApiReposi
     }
 
     /**
-     * Signup results go to resendResult, not signupResult. isResend is false here, and networkId
-     * is fixed at 4.
+     * resend is false here, and networkId is fixed at 4.
      */
     fun submitSignup(appId: String) {
         signUpRequest = SignUpSignInRequest()
@@ -57,20 +54,18 @@ class SignupViewModel @Inject constructor(private val repository: PokerApiReposi
         }
 
         viewModelScope.launch {
-            resendResultData.value = Resource.Loading()
+            signupData.value = Resource.Loading()
             repository.sendOtp(signUpRequest!!).collect {
-                resendResultData.value = it
+                signupData.value = it
             }
         }
     }
 
-    fun requestOtp(){
+    fun loadTermsAndConditions(){
         viewModelScope.launch {
-            // Because of the alias, the terms-and-conditions response arrives through
-            // signupResult.
-            resultData.value = Resource.Loading()
+            termsData.value = Resource.Loading()
             repository.loadTermAndConditionDesc().collect {
-                resultData.value = it
+                termsData.value = it
             }
         }
     }
