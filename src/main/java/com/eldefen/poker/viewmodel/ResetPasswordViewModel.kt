@@ -31,12 +31,12 @@ class ResetPasswordViewModel @Inject constructor(private val repository: PokerAp
     /**
      * The request is built before the coroutine starts, so it holds the field values at call time.
      */
-    fun resetPassword(userId: BigInteger, token: BigInteger) {
+    fun resetPassword(userId: BigInteger, code: BigInteger) {
         passwordRequest = ChangeForgetPasswordRequest()
         with(passwordRequest!!) {
             this.userId = userId.toString()
             this.clientName = "eldeFen"
-            this.code = token.toString()
+            this.code = code.toString()
             // Both fields are hashed with SHA-256 before sending, so equal inputs still give equal
             // hashes for any match check.
             this.newPassword = AppConstants.hashString(this@ResetPasswordViewModel.newPassword.get().toString(), "sha256")
