@@ -161,10 +161,10 @@ class VerifyMobileViewModel @Inject constructor(private val repository: PokerApi
     }
 
     /******************************SIGN UP API***************************************/
-    fun signUp(countryCode: String, languageCode: String, otpSentTo: String) {
-        // A new request is built on each call; user takes countryCode and reqFrom takes otpSentTo.
+    fun signUp(mobileNumber: String, languageCode: String, otpSentTo: String) {
+        // A new request is built on each call; user takes mobileNumber and reqFrom takes otpSentTo.
         signUpSignInRequest = SignUpSignInRequest()
-        signUpSignInRequest.user = countryCode
+        signUpSignInRequest.user = mobileNumber
         signUpSignInRequest.source = "android"
         // The resend value is read from resendFlag when signUp is called, not when the flag later
         // changes. If setResendFlag was given null, resend is sent as null.
@@ -190,7 +190,7 @@ class VerifyMobileViewModel @Inject constructor(private val repository: PokerApi
     }
 
     /**************************VERIFY OTP API*********************************************/
-    fun verifyOtp(resend: Boolean, userId: BigInteger, otpCode: String) {
+    fun verifyOtp(isLogin: Boolean, userId: BigInteger, otpCode: String) {
         verifyOtpRequest = VerifyOTPRequest()
         verifyOtpRequest.platform = "mobile"
         // userId is sent as its decimal string, so values beyond the Long range keep all their
