@@ -105,7 +105,7 @@ interface ApiInterface {
     suspend fun getAddedBankList(@Header(AUTH) token: String): BaseResponse
 
     @GET("kyc/details") @DataModel(KycDetailsResponse::class)
-    suspend fun getsKYCDetails(@Header(AUTH) token: String, @Query("hasKyc") hasKyc: Boolean): BaseResponse
+    suspend fun getKycDetails(@Header(AUTH) token: String, @Query("hasKyc") hasKyc: Boolean): BaseResponse
 
     @GET("kyc/documents") @DataModel(DocumentModel::class, list = true)
     suspend fun getKYCDocumentList(@Header(AUTH) token: String): BaseResponse

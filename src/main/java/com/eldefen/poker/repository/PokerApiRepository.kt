@@ -37,7 +37,7 @@ import okhttp3.RequestBody
  * token, where taken, is always passed as the first argument to ApiInterface.
  */
 class PokerApiRepository(private val apiInterface: ApiInterface,
-                         private val preferences: LiveDataHolder) {
+                         private val liveDataHolder: LiveDataHolder) {
 
     /**
      * flowOn applies to everything above it, so the call runs on Dispatchers.IO. catch is placed
@@ -161,8 +161,8 @@ class PokerApiRepository(private val apiInterface: ApiInterface,
      * This sends through apiInterface.sendOTP, the same endpoint and request type as
      * sendSignUpSignInOtp. Collecting either one sends the same request.
      */
-    suspend fun sendOtp(loginRequest:SignUpSignInRequest) = flow {
-        val response = apiInterface.sendOTP(loginRequest)
+    suspend fun sendOtp(signUpSignInRequest:SignUpSignInRequest) = flow {
+        val response = apiInterface.sendOTP(signUpSignInRequest)
         println(response)
         emit(
             Resource.ResourceSuccess(response)
@@ -262,7 +262,7 @@ class PokerApiRepository(private val apiInterface: ApiInterface,
 
 
     suspend fun getKycDetails(token:String,hasKyc:Boolean) = flow {
-            val response = apiInterface.getsKYCDetails(token,hasKyc)
+            val response = apiInterface.getKycDetails(token,hasKyc)
             println(response)
             emit(
                 Resource.ResourceSuccess(response)
