@@ -20,5 +20,5 @@ class ErrorMapper(@ApplicationContext val context: Context): ErrorMapperSource {
         getErrorString(StringResources.network_error)
     }
 
-    override inline fun getErrorString(code: Int) = context.getString(code)
+    override inline fun getErrorString(errorId: Int) = context.getString(errorId)
 }

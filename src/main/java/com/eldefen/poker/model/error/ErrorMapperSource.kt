@@ -9,5 +9,5 @@ interface ErrorMapperSource  {
     /**
      * Takes a string resource id, not one of the numeric error codes.
      */
-    fun getErrorString(@StringRes erroId: Int): String
+    fun getErrorString(@StringRes errorId: Int): String
 }
