@@ -21,7 +21,7 @@ import com.eldefen.poker.myprofile.PersonalDetailsViewModelKey;
 import com.eldefen.poker.myprofile.PersonalDetailsViewModel_ProvideFactory;
 import com.eldefen.poker.network.ApiInterface;
 import com.eldefen.poker.network.ApiInterfaceFactory;
-import com.eldefen.poker.network.ApiUtilsFactory;
+import com.eldefen.poker.network.LiveDataHolderFactory;
 import com.eldefen.poker.network.LoggingInterceptorFactory;
 import com.eldefen.poker.network.OkHttpClientFactory;
 import com.eldefen.poker.network.RepositoryFactory;
@@ -1020,7 +1020,7 @@ public abstract class DaggerAppComponent {
       public T get() {
         switch (id) {
           case 0: // com.eldefen.poker.utils.LiveDataHolder 
-          return (T) ApiUtilsFactory.provideApiUtils();
+          return (T) LiveDataHolderFactory.provideLiveDataHolder();
 
           case 1: // com.eldefen.poker.repository.PokerApiRepository 
           // The repository receives the same LiveDataHolder instance that SplashScreen gets.

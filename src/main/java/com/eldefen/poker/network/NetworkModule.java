@@ -54,7 +54,7 @@ public final class NetworkModule {
         return new PokerApiRepository(apiInterface, liveDataHolder);
     }
 
-    public final LiveDataHolder provideApiUtils() {
+    public final LiveDataHolder provideLiveDataHolder() {
         // Returns a new holder on every call.
         return new LiveDataHolder();
     }

@@ -6,7 +6,7 @@ import com.eldefen.poker.model.DetectUserRequest
 import com.eldefen.poker.model.DetectUserResponse
 import com.eldefen.poker.model.UserInfoModel
 import com.eldefen.poker.network.ApiInterfaceFactory
-import com.eldefen.poker.network.ApiUtilsFactory
+import com.eldefen.poker.network.LiveDataHolderFactory
 import com.eldefen.poker.network.LoggingInterceptorFactory
 import com.eldefen.poker.network.OkHttpClientFactory
 import com.eldefen.poker.network.RepositoryFactory
@@ -42,7 +42,7 @@ class BackEndCallsTest {
         val repository = RepositoryFactory.provideRepository(
             ApiInterfaceFactory.provideApiInterface(RetrofitFactory.provideRetrofit(
                 OkHttpClientFactory.provideOkHttpClient(LoggingInterceptorFactory.provideLoggingInterceptor()))),
-            ApiUtilsFactory.provideApiUtils()
+            LiveDataHolderFactory.provideLiveDataHolder()
         )
         try {
             runBlocking {
