@@ -17,40 +17,40 @@ class MainViewModel @Inject constructor(private val repository: PokerApiReposito
     /**
      * These are internal so the collector classes in this module can write to them directly.
      */
-    internal val _firstState = MutableLiveData<Resource<Any>>()
-    internal val _secondState = MutableLiveData<Response<Any>>()
-    internal val _thirdState = MutableLiveData<Resource<Any>>()
+    internal val _appVersionState = MutableLiveData<Resource<Any>>()
+    internal val _tokenExpiredState = MutableLiveData<Response<Any>>()
+    internal val _initialDataState = MutableLiveData<Resource<Any>>()
     private val _fourthState = MutableLiveData<Any>()
 
     /**
      * immutable [LiveData] for [PokerApiRepository]
      */
-    val firstLiveData: LiveData<Resource<Any>>
-        get() = _firstState
+    val appVersionLiveData: LiveData<Resource<Any>>
+        get() = _appVersionState
 
     /**
      * immutable [LiveData] for [PokerApiRepository]
      */
-    val secondLiveData: LiveData<Response<Any>>
-        get() = _secondState
+    val tokenExpiredLiveData: LiveData<Response<Any>>
+        get() = _tokenExpiredState
 
     /**
      * immutable [LiveData] for [PokerApiRepository]
      */
-    val thirdLiveData: LiveData<Resource<Any>>
-        get() = _thirdState
+    val initialDataLiveData: LiveData<Resource<Any>>
+        get() = _initialDataState
 
     /**
      * Generic function for handling [PokerApiRepository.checkAppVersion] Call
      */
-    fun search(v: String, uniqueId: String) {
+    fun checkAppVersion(token: String, currVersion: String) {
 
         viewModelScope.launch {
             // Loading is published before collecting, so observers see it before the first result.
-            _firstState.value = Resource.Loading()
-            // The collector holds the ViewModel and forwards each emission to _firstState.
+            _appVersionState.value = Resource.Loading()
+            // The collector holds the ViewModel and forwards each emission to _appVersionState.
             // viewModelScope cancels the collection when the ViewModel is cleared.
-            repository.checkAppVersion(v, uniqueId).collect(ResultCollector(this@MainViewModel))
+            repository.checkAppVersion(token, currVersion).collect(ResultCollector(this@MainViewModel))
         }
     }
 
@@ -58,10 +58,10 @@ class MainViewModel @Inject constructor(private val repository: PokerApiReposito
     /**
      * Generic function for handling [PokerApiRepository.isTokenExpired] Call
      */
-    fun loadItem(appVersion: String) {
+    fun checkTokenExpired(token: String) {
         viewModelScope.launch {
-            // No loading state here. Each raw Retrofit Response goes straight to _secondState.
-            repository.isTokenExpired(appVersion).collect(ResponseCollector(this@MainViewModel))
+            // No loading state here. Each raw Retrofit Response goes straight to _tokenExpiredState.
+            repository.isTokenExpired(token).collect(ResponseCollector(this@MainViewModel))
         }
     }
 
@@ -69,11 +69,11 @@ class MainViewModel @Inject constructor(private val repository: PokerApiReposito
     /**
      * Generic function for handling [PokerApiRepository.loadAppInitialData] Call
      */
-    fun refresh() {
+    fun loadAppInitialData() {
         viewModelScope.launch {
             // Cleared observers first get Loading, then every Resource from loadAppInitialData in
             // order.
-            _thirdState.value = Resource.Loading()
+            _initialDataState.value = Resource.Loading()
             repository.loadAppInitialData().collect(StateCollector(this@MainViewModel))
         }
     }

@@ -340,7 +340,7 @@ class SplashScreen : Hilt_SplashScreen(), EasyPermissions.PermissionCallbacks {
     private fun checkLoginToken() {
         if (NetworkUtils.isNetworkAvailable(this)) {
             if (!preferenceHelper.getString("token").isNullOrEmpty()) {
-                preferenceHelper.getString("token")?.let { mainViewModel.loadItem(it) }
+                preferenceHelper.getString("token")?.let { mainViewModel.checkTokenExpired(it) }
             } else {
                 openLoginActivity()
             }
@@ -375,13 +375,13 @@ class SplashScreen : Hilt_SplashScreen(), EasyPermissions.PermissionCallbacks {
     }
 
     override fun observeViewModel() {
-        LiveDataObserver.observe(this, mainViewModel.firstLiveData) {
+        LiveDataObserver.observe(this, mainViewModel.appVersionLiveData) {
             handleAppUpdateResult(it)
         }
-        LiveDataObserver.observe(this, mainViewModel.secondLiveData) {
+        LiveDataObserver.observe(this, mainViewModel.tokenExpiredLiveData) {
             handleTokenExpiredResult(it)
         }
-        LiveDataObserver.observe(this, mainViewModel.thirdLiveData) {
+        LiveDataObserver.observe(this, mainViewModel.initialDataLiveData) {
             handleSplashResult(it)
         }
     }
@@ -724,7 +724,7 @@ class SplashScreen : Hilt_SplashScreen(), EasyPermissions.PermissionCallbacks {
 
     private fun fetchAppUpdate() {
         if (NetworkUtils.isNetworkAvailable(this)) {
-            mainViewModel.refresh()
+            mainViewModel.loadAppInitialData()
         } else {
             NetworkUtils.showNetworkError(this)
             finishAffinity()
@@ -867,7 +867,7 @@ class SplashScreen : Hilt_SplashScreen(), EasyPermissions.PermissionCallbacks {
         val packageInfo = packageManager.getPackageInfo(packageName, PackageManager.GET_ACTIVITIES)
         if (NetworkUtils.isNetworkAvailable(this)) {
             // The version sent is "M" plus versionName, e.g. "2.4" becomes "M2.4".
-            mainViewModel.search(
+            mainViewModel.checkAppVersion(
                 "eldefen-android",
                 "M" + packageInfo.versionName
             )

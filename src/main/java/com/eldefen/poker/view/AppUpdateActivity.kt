@@ -196,7 +196,7 @@ class AppUpdateActivity : Hilt_AppUpdateActivity(), View.OnClickListener,
         if (NetworkUtils.isNetworkAvailable(this)) {
             val savedToken = preferences.getString("token")
             if (savedToken != null) {
-                mainViewModel.loadItem(savedToken)
+                mainViewModel.checkTokenExpired(savedToken)
             } else {
                 navigateToLogin()
             }
@@ -221,7 +221,7 @@ class AppUpdateActivity : Hilt_AppUpdateActivity(), View.OnClickListener,
     }
 
     override fun loadUserData() {
-        observe(mainViewModel.secondLiveData) { response ->
+        observe(mainViewModel.tokenExpiredLiveData) { response ->
             handleTokenExpiredResult(response)
         }
     }
