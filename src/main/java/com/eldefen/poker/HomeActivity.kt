@@ -678,8 +678,8 @@ class HomeActivity : Hilt_HomeActivity(), PairActionListener, ExistingAppDialog.
                             val data = it.data as UserInfoModel?
                             data?.let {
 
-                                AppConstants.retryCount = it.userInfo?.isEmailVerified
-                                AppConstants.lastInput = it.userInfo?.name
+                                AppConstants.emailVerified = it.userInfo?.isEmailVerified
+                                AppConstants.profileName = it.userInfo?.name
                             }
                         }
 

@@ -196,8 +196,8 @@ class HomeJobTest {
     fun homeStoresTheProfileTheBackEndReports() {
         user.name = "Ravi Kumar"
         openHome()
-        driver.until("the profile") { AppConstants.lastInput == "Ravi Kumar" }
-        assertEquals(1, AppConstants.retryCount)
+        driver.until("the profile") { AppConstants.profileName == "Ravi Kumar" }
+        assertEquals(1, AppConstants.emailVerified)
     }
 
     @Test

@@ -32,10 +32,10 @@ class AppConstants {
         var sessionId: String? = null
 
         /** Set from the profile's email-verified flag, and to 1 once withdrawals are open. */
-        var retryCount: Int? = null
+        var emailVerified: Int? = null
 
         /** Name from the last profile read, prefilled as the bank account holder. */
-        var lastInput: String? = null
+        var profileName: String? = null
 
         private var deviceId: String? = null
 

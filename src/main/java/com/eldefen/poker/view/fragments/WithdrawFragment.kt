@@ -194,12 +194,12 @@ class WithdrawFragment : BaseWithdrawFragment(), View.OnClickListener, BankDefau
             if (baseResponse != null) {
                 ViewUtils.hide(binding!!.pbLoader)
                 // A non-200 code or an empty list falls back to the add form, with the holder name
-                // prefilled from AppConstants.lastInput. A null list leaves the views unchanged.
+                // prefilled from AppConstants.profileName. A null list leaves the views unchanged.
                 if (baseResponse.code == null || baseResponse.code != 200) {
                     ViewUtils.hide(binding!!.clBankListContainer)
                     ViewUtils.hide(binding!!.clKycNotVerified)
                     binding!!.clAddBankDetails.visibility = View.VISIBLE
-                    binding!!.etAccountName.setText(AppConstants.lastInput)
+                    binding!!.etAccountName.setText(AppConstants.profileName)
                 } else {
                     (result.data as BaseResponse?)?.let {
                         val withData = it.data as ArrayList<*>?
@@ -213,7 +213,7 @@ class WithdrawFragment : BaseWithdrawFragment(), View.OnClickListener, BankDefau
                                 ViewUtils.hide(binding!!.clBankListContainer)
                                 ViewUtils.hide(binding!!.clKycNotVerified)
                                 binding!!.clAddBankDetails.visibility = View.VISIBLE
-                                binding!!.etAccountName.setText(AppConstants.lastInput)
+                                binding!!.etAccountName.setText(AppConstants.profileName)
 
                             }
                         }
@@ -303,7 +303,7 @@ class WithdrawFragment : BaseWithdrawFragment(), View.OnClickListener, BankDefau
         } else if (id == R.id.clAddOtherBankAccount) {
             ViewUtils.hide(binding!!.clBankListContainer)
             ViewUtils.show(binding!!.clAddBankDetails)
-            binding!!.etAccountName.setText(AppConstants.lastInput)
+            binding!!.etAccountName.setText(AppConstants.profileName)
         }
     }
 
@@ -414,7 +414,7 @@ class WithdrawFragment : BaseWithdrawFragment(), View.OnClickListener, BankDefau
                             // verified.
                             // Otherwise the verification panel replaces the form.
                             if (isEmailVerified && isMobileVerified) {
-                                AppConstants.retryCount = 1
+                                AppConstants.emailVerified = 1
                                 viewModel.checkWithdrawStatus(token)
                             } else {
 
