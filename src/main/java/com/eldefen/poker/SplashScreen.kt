@@ -66,6 +66,8 @@ import com.eldefen.poker.view.SignUpActivity
 import com.webengage.sdk.android.WebEngage
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
+import java.net.HttpURLConnection.HTTP_OK
+import java.net.HttpURLConnection.HTTP_UNAUTHORIZED
 import java.util.HashMap
 import java.util.concurrent.Executor
 import kotlin.system.exitProcess
@@ -125,11 +127,10 @@ class SplashScreen : Hilt_SplashScreen(), EasyPermissions.PermissionCallbacks {
 
     /**
      * The result code is not inspected, so the update flow continues whether the user accepted or
-     * declined the location dialog. appUpdateModel is non-null here because checkLocationSettings2
+     * declined the location dialog. appUpdateModel is non-null here because checkLocationSettings
      * assigns it before the dialog can be launched.
      */
     private fun onIntentSenderResult(result: ActivityResult) {
-        val _res = result.resultCode
         handleUpdate(appUpdateModel!!)
     }
 
@@ -158,12 +159,12 @@ class SplashScreen : Hilt_SplashScreen(), EasyPermissions.PermissionCallbacks {
     }
 
     /**
-     * Each call first requests a refresh through fetchAppUpdate, or closes the task when offline.
+     * Each call first requests a refresh through loadInitialData, or closes the task when offline.
      * Only isNewUpdate == true counts as an update; false and null both go to the progress bar and
      * authentication.
      */
     private fun handleUpdate(model: AppUpdateModel) {
-        fetchAppUpdate()
+        loadInitialData()
         if (model.isNewUpdate == true) {
             if (hasStoragePermission()) {
                 openAppUpdate(model)
@@ -508,13 +509,13 @@ class SplashScreen : Hilt_SplashScreen(), EasyPermissions.PermissionCallbacks {
      * screen.
      */
     @Suppress("LocalVariableName")
-    private fun handleAppUpdateResult(h1: Resource<*>) {
-        Log.e("Status",h1.toString())
-        (h1 as? Resource.ResourceSuccess<*>)?.data?.let {t1 ->
-            (t1.let{ it as? BaseResponse}?.let{
+    private fun handleAppUpdateResult(resource: Resource<*>) {
+        Log.e("Status",resource.toString())
+        (resource as? Resource.ResourceSuccess<*>)?.data?.let {data ->
+            (data.let{ it as? BaseResponse}?.let{
                 when(it.code){
                     200 -> {
-                        checkLocationSettings2(it.data as AppUpdateModel)
+                        checkLocationSettings(it.data as AppUpdateModel)
                     }
                     else ->{
                         it.message?.let { msg ->
@@ -531,11 +532,11 @@ class SplashScreen : Hilt_SplashScreen(), EasyPermissions.PermissionCallbacks {
      * Only a non-200 code with a message has a visible effect, a toast.
      */
     @Suppress("LocalVariableName")
-    private fun handleSplashResult(h1: Resource<*>) {
-        Log.e("Status",h1.toString())
-        (h1 as? Resource.ResourceSuccess<*>)?.data?.let {t1 ->
-            (t1.let{ it as? BaseResponse }?.let{
-                when(h1){
+    private fun handleSplashResult(resource: Resource<*>) {
+        Log.e("Status",resource.toString())
+        (resource as? Resource.ResourceSuccess<*>)?.data?.let {data ->
+            (data.let{ it as? BaseResponse }?.let{
+                when(resource){
                     is Resource.Loading -> {
 
                     }
@@ -572,7 +573,7 @@ class SplashScreen : Hilt_SplashScreen(), EasyPermissions.PermissionCallbacks {
         try {
             Log.e("TokenExpiredResult",response.toString())
             when(response.code()){
-                200 -> {
+                HTTP_OK -> {
                     lifecycleScope.launch(Dispatchers.Main) {
                         when(intentData){
                             null ->{
@@ -592,7 +593,7 @@ class SplashScreen : Hilt_SplashScreen(), EasyPermissions.PermissionCallbacks {
                     }
 
                 }
-                401 -> {
+                HTTP_UNAUTHORIZED -> {
                         preferenceHelper.setString("token","")
                         when(intentData){
                             null ->{
@@ -697,7 +698,7 @@ class SplashScreen : Hilt_SplashScreen(), EasyPermissions.PermissionCallbacks {
      * location settings are already satisfied, handleUpdate runs directly. Otherwise
      * resolveLocationError shows the resolution dialog.
      */
-    private fun checkLocationSettings2(model: AppUpdateModel) {
+    private fun checkLocationSettings(model: AppUpdateModel) {
         appUpdateModel = model
         val locationRequest = LocationRequest.Builder(
             1000
@@ -722,7 +723,7 @@ class SplashScreen : Hilt_SplashScreen(), EasyPermissions.PermissionCallbacks {
         }
     }
 
-    private fun fetchAppUpdate() {
+    private fun loadInitialData() {
         if (NetworkUtils.isNetworkAvailable(this)) {
             mainViewModel.loadAppInitialData()
         } else {
@@ -883,7 +884,7 @@ class SplashScreen : Hilt_SplashScreen(), EasyPermissions.PermissionCallbacks {
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == 16061) {
+        if (requestCode == AppSettingsDialog.DEFAULT_SETTINGS_REQ_CODE) {
             if (!hasLocationPermission()) {
                 exitProcess(0)
             } else {
