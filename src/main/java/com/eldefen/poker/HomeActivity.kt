@@ -64,7 +64,7 @@ class HomeActivity : Hilt_HomeActivity(), PairActionListener, ExistingAppDialog.
     private lateinit var splashImage: AppCompatImageView
     private lateinit var androidBridge: AndroidJsBridge
     private lateinit var preferenceStore: AppPreferences
-    private lateinit var biometricHelper: ExistingAppDialog
+    private lateinit var exitDialog: ExistingAppDialog
     private lateinit var mainExecutor: Executor
     private lateinit var biometricPrompt: BiometricPrompt
     private lateinit var promptInfo: BiometricPrompt.PromptInfo
@@ -118,10 +118,10 @@ class HomeActivity : Hilt_HomeActivity(), PairActionListener, ExistingAppDialog.
         }
     }
 
-    private fun handleBackResult(activity: HomeActivity, it: String?) {
-        if (it != null) {
-            if ("true" == it.replace("\"", "")) {
-                biometricHelper.showExistingAppDialog(activity, true)
+    private fun handleBackResult(activity: HomeActivity, result: String?) {
+        if (result != null) {
+            if ("true" == result.replace("\"", "")) {
+                exitDialog.showExistingAppDialog(activity, true)
             }
         }
     }
@@ -169,7 +169,7 @@ class HomeActivity : Hilt_HomeActivity(), PairActionListener, ExistingAppDialog.
 
         preferenceStore = AppPreferences(this@HomeActivity)
         androidBridge = AndroidJsBridge(this@HomeActivity)
-        biometricHelper = ExistingAppDialog(this)
+        exitDialog = ExistingAppDialog(this)
 
         requestNotificationPermission()
 
@@ -637,7 +637,6 @@ class HomeActivity : Hilt_HomeActivity(), PairActionListener, ExistingAppDialog.
     }
 
     private fun isPackageInstalled(packageName: String): Boolean {
-        val packageManager = packageManager
         return try {
             packageManager.getPackageInfo(packageName, PackageManager.GET_ACTIVITIES)
             true
