@@ -514,7 +514,7 @@ public abstract class DaggerAppComponent {
      * receives.
      */
     private SplashScreen injectSplashScreen2(SplashScreen instance) {
-      SplashScreenMembersInjector.injectScreenUtils(instance, applicationComponentImpl.utilsProvider.get());
+      SplashScreenMembersInjector.injectAppHelper(instance, applicationComponentImpl.liveDataHolderProvider.get());
       return instance;
     }
 
@@ -704,12 +704,12 @@ public abstract class DaggerAppComponent {
       return instance;
     }
 
-    private MainViewModel injectMainViewModel2(MainViewModel instance) {
+    private MainViewModel injectMainViewModel(MainViewModel instance) {
       BaseViewModelInjector.injectErrorManager(instance, createErrorManager());
       return instance;
     }
 
-    private MyProfileActivityViewModel injectMyProfileActivityViewModel2(
+    private MyProfileActivityViewModel injectMyProfileActivityViewModel(
         MyProfileActivityViewModel instance) {
       BaseViewModelInjector.injectErrorManager(instance, createErrorManager());
       return instance;
@@ -819,10 +819,10 @@ public abstract class DaggerAppComponent {
           return (T) viewModelComponentImpl.injectLoginViewModel(LoginViewModelFactory.create(applicationComponentImpl.pokerApiRepositoryProvider.get()));
 
           case 6: // com.eldefen.poker.MainViewModel 
-          return (T) viewModelComponentImpl.injectMainViewModel2(MainViewModelProvider.provideMainViewModel(applicationComponentImpl.pokerApiRepositoryProvider.get()));
+          return (T) viewModelComponentImpl.injectMainViewModel(MainViewModelProvider.provideMainViewModel(applicationComponentImpl.pokerApiRepositoryProvider.get()));
 
           case 7: // com.eldefen.poker.myprofile.MyProfileActivityViewModel 
-          return (T) viewModelComponentImpl.injectMyProfileActivityViewModel2(MyProfileActivityViewModel_ProvideFactory.provide(applicationComponentImpl.pokerApiRepositoryProvider.get()));
+          return (T) viewModelComponentImpl.injectMyProfileActivityViewModel(MyProfileActivityViewModel_ProvideFactory.provide(applicationComponentImpl.pokerApiRepositoryProvider.get()));
 
           case 8: // com.eldefen.poker.viewmodel.PaymentStatusViewModel 
           return (T) viewModelComponentImpl.injectPaymentStatusViewModel(PaymentStatusViewModelFactory.create(applicationComponentImpl.pokerApiRepositoryProvider.get()));
@@ -944,7 +944,7 @@ public abstract class DaggerAppComponent {
 
     private final ApplicationComponentImpl applicationComponentImpl = this;
 
-    private Provider<LiveDataHolder> utilsProvider;
+    private Provider<LiveDataHolder> liveDataHolderProvider;
 
     private Provider<ApiInterface> apiInterfaceProvider;
 
@@ -986,7 +986,7 @@ public abstract class DaggerAppComponent {
       // Each binding is wrapped in DoubleCheck, so it is built once, on first get(), and that one
       // instance is then returned app-wide. Assignment order does not matter, because nothing is
       // resolved until a get() runs. By then every field below has been assigned.
-      this.utilsProvider = DoubleCheck.provider(new SwitchingProvider<LiveDataHolder>(applicationComponentImpl, 0));
+      this.liveDataHolderProvider = DoubleCheck.provider(new SwitchingProvider<LiveDataHolder>(applicationComponentImpl, 0));
       this.httpLoggingInterceptorProvider = DoubleCheck.provider(new SwitchingProvider<HttpLoggingInterceptor>(applicationComponentImpl, 5));
       this.httpClientProvider = DoubleCheck.provider(new SwitchingProvider<OkHttpClient>(applicationComponentImpl, 4));
       this.retrofitProvider = DoubleCheck.provider(new SwitchingProvider<Retrofit>(applicationComponentImpl, 3));
@@ -1024,7 +1024,7 @@ public abstract class DaggerAppComponent {
 
           case 1: // com.eldefen.poker.repository.PokerApiRepository 
           // The repository receives the same LiveDataHolder instance that SplashScreen gets.
-          return (T) RepositoryFactory.provideRepository(applicationComponentImpl.apiInterfaceProvider.get(), applicationComponentImpl.utilsProvider.get());
+          return (T) RepositoryFactory.provideRepository(applicationComponentImpl.apiInterfaceProvider.get(), applicationComponentImpl.liveDataHolderProvider.get());
 
           case 2: // com.eldefen.poker.network.ApiInterface 
           return (T) ApiInterfaceFactory.provideApiInterface(applicationComponentImpl.retrofitProvider.get());

@@ -7,7 +7,7 @@ public abstract class SplashScreenMembersInjector {
 	/**
 	 * Writes SplashScreen's appHelper from another class, so it must stay non-private.
 	 */
-	public static void injectScreenUtils(SplashScreen instance, LiveDataHolder data) {
+	public static void injectAppHelper(SplashScreen instance, LiveDataHolder data) {
 		instance.setAppHelper(data);
 	}
 }
