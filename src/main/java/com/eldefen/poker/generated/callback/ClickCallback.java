@@ -4,20 +4,20 @@ package com.eldefen.poker.generated.callback;
  * Lets one handler serve many views; the stored position tells the handler which view was clicked.
  */
 public final class ClickCallback implements android.view.View.OnClickListener {
-    final Handler2 listener;
+    final Listener listener;
     final int position;
 
-    public  interface Handler2 {
-        void onClick2(int position, android.view.View view);
+    public  interface Listener {
+        void _internalCallbackOnClick(int position, android.view.View view);
     }
 
-    public ClickCallback(Handler2 listener, int position) {
+    public ClickCallback(Listener listener, int position) {
         this.listener = listener;
         this.position = position;
     }
 
     @Override
     public void onClick(android.view.View view) {
-        this.listener.onClick2(this.position, view);
+        this.listener._internalCallbackOnClick(this.position, view);
     }
 }
