@@ -46,7 +46,7 @@ class App : Hilt_App() {
         fun getContext(): Context? {
             // Stays null until attachBaseContext runs. From onCreate on it holds the application
             // context.
-            return appContext ?: return null
+            return appContext
         }
 
         /**
@@ -168,8 +168,8 @@ class App : Hilt_App() {
             IntentFilter("com.freshchat.consumer.sdk.MessageCountChanged")
         val activityIntentFilter =
             IntentFilter("com.freshchat.consumer.sdk.UserRestoreIdGenerated")
-        localBroadcastManager!!.registerReceiver(restoreIdReceiver, activityIntentFilter)
-        localBroadcastManager!!.registerReceiver(messageCountReceiver, messageIntentFilter)
+        localBroadcastManager.registerReceiver(restoreIdReceiver, activityIntentFilter)
+        localBroadcastManager.registerReceiver(messageCountReceiver, messageIntentFilter)
 
 
     }
@@ -201,8 +201,8 @@ class App : Hilt_App() {
 
     override fun onTerminate() {
         super.onTerminate()
-        localBroadcastManager!!.unregisterReceiver(messageCountReceiver)
-        localBroadcastManager!!.unregisterReceiver(restoreIdReceiver)
+        localBroadcastManager.unregisterReceiver(messageCountReceiver)
+        localBroadcastManager.unregisterReceiver(restoreIdReceiver)
     }
 
     /**
