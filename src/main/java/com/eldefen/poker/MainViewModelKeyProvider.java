@@ -6,7 +6,7 @@ import javax.inject.Provider;
 
 public abstract class MainViewModelKeyProvider implements Provider<String> {
   /**
-   * Returns MainViewModelClassName's string, cast back to String.
+   * Returns MainViewModelClassName's string, checked not to be null.
    */
   public static String provideMainViewModelKey() {
     return Preconditions.checkNotNullFromProvides(MainViewModelClassName.getClassName());

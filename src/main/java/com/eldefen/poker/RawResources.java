@@ -1,7 +1,8 @@
 package com.eldefen.poker;
 
 /**
- * Holds a single entry, in a range above every other class shown here.
+ * Holds a single entry, in a range above MipmapResources' and below StringResources' and
+ * StyleResources'.
  */
 public abstract class RawResources {
 
