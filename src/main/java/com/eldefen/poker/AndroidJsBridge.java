@@ -35,7 +35,7 @@ public class AndroidJsBridge {
   }
 
   @JavascriptInterface
-  public void setToken(String getToken) {
-    token = getToken;
+  public void setToken(String token) {
+    this.token = token;
   }
 }
