@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** a0 is Picasso's handler of android.resource images. */
+/** ResourceRequestHandler is Picasso's handler of android.resource images. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ResourceRequestHandlerTest {
@@ -20,14 +20,14 @@ class ResourceRequestHandlerTest {
     fun decodesAnAndroidResourceBitmapWholeOrSampledToTheTargetSize() {
         val context = ApplicationProvider.getApplicationContext<Application>()
         val uri = Uri.parse("android.resource://${context.packageName}/mipmap/ic_launcher")
-        val handler = a0(context)
-        assertTrue(handler.c(x(uri, 0, 0, 0, Picasso.f.NORMAL)))
-        assertFalse(handler.c(x(Uri.parse("https://localhost/a.png"), 0, 0, 0, Picasso.f.NORMAL)))
+        val handler = ResourceRequestHandler(context)
+        assertTrue(handler.canHandleRequest(Request.Builder(uri).build()))
+        assertFalse(handler.canHandleRequest(Request.Builder(Uri.parse("https://localhost/a.png")).build()))
 
-        val whole = handler.f(x(uri, 0, 0, 0, Picasso.f.NORMAL), 0)
-        assertEquals(Picasso.e.DISK, whole.b)
-        assertEquals(48 to 48, whole.a.width to whole.a.height)
-        val sampled = handler.f(x(uri, 0, 20, 20, Picasso.f.NORMAL), 0).a
+        val whole = handler.load(Request.Builder(uri).build(), 0)!!
+        assertEquals(Picasso.LoadedFrom.DISK, whole.loadedFrom)
+        assertEquals(48 to 48, whole.bitmap!!.width to whole.bitmap!!.height)
+        val sampled = handler.load(Request.Builder(uri).resize(20, 20).build(), 0)!!.bitmap!!
         assertEquals(24 to 24, sampled.width to sampled.height)
     }
 }
