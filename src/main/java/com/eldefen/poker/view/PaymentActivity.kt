@@ -26,9 +26,9 @@ import com.cashfree.pg.core.api.webcheckout.CFWebCheckoutTheme
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationServices
 import com.google.gson.Gson
-import com.paytm.pgsdk.f
-import com.paytm.pgsdk.i
-import com.paytm.pgsdk.o
+import com.paytm.pgsdk.PaytmOrder
+import com.paytm.pgsdk.PaytmPaymentTransactionCallback
+import com.paytm.pgsdk.TransactionManager
 import com.eldefen.poker.LayoutResources
 import com.eldefen.poker.base.BaseResponse
 import com.eldefen.poker.databinding.ActivityPaymentBinding
@@ -367,31 +367,32 @@ class PaymentActivity : Hilt_PaymentActivity(), CFCheckoutResponseCallback,
 
         // With orderId "ORD1" this is baseUrl followed by theia/paytmCallback?ORDER_ID=ORD1.
         val callbackUrl = baseUrl + "theia/paytmCallback?ORDER_ID=" + orderId
-        val order = f(orderId, mid, txnToken, amount, callbackUrl)
+        val order = PaytmOrder(orderId, mid, txnToken, amount, callbackUrl)
 
-        val transactionManager = o(order, object : i {
+        val transactionManager = TransactionManager(order, object : PaytmPaymentTransactionCallback {
 
-            // The a, b and f overrides all ask the server for the order status; c and d only log;
-            // e leaves the screen.
-            override fun a(inResponse: String) {
+            // someUIErrorOccurred, onErrorProceed and onTransactionResponse all ask the server for the
+            // order status; networkNotAvailable and onErrorLoadingWebPage only log; onTransactionCancel
+            // leaves the screen.
+            override fun someUIErrorOccurred(inResponse: String) {
                 verifyPayment(token, orderId)
                 Log.e("Response5 (onTransactionResponse) : ", inResponse)
             }
 
-            override fun b(inResponse: String) {
+            override fun onErrorProceed(inResponse: String) {
                 verifyPayment(token, orderId)
                 Log.e("Response3 (onTransactionResponse) : ", inResponse)
             }
 
-            override fun c() {
+            override fun networkNotAvailable() {
                 Log.e("Response2 (onTransactionResponse) : ", "Response")
             }
 
-            override fun d(inErrorCode: Int, inErrorMessage: String?, inFailingUrl: String?) {
+            override fun onErrorLoadingWebPage(inErrorCode: Int, inErrorMessage: String?, inFailingUrl: String?) {
                 Log.e("Response6 (onTransactionResponse) : ", inFailingUrl)
             }
 
-            override fun e(inUiErrorCode: String?, inErrorMessage: Bundle) {
+            override fun onTransactionCancel(inUiErrorCode: String?, inErrorMessage: Bundle) {
                 onBackPressedDispatcher.onBackPressed()
                 Log.e(
                     "Response8 (onTransactionResponse) : ",
@@ -399,7 +400,7 @@ class PaymentActivity : Hilt_PaymentActivity(), CFCheckoutResponseCallback,
                 )
             }
 
-            override fun f(inResponse: Bundle?) {
+            override fun onTransactionResponse(inResponse: Bundle?) {
                 Log.e(
                     "Response1 (onTransactionResponse) : ",
                     inResponse.toString()
@@ -408,8 +409,8 @@ class PaymentActivity : Hilt_PaymentActivity(), CFCheckoutResponseCallback,
             }
 
         })
-        transactionManager.n(baseUrl + "theia/api/v1/showPaymentPage")
-        transactionManager.o(this@PaymentActivity, requestCode)
+        transactionManager.setShowPaymentUrl(baseUrl + "theia/api/v1/showPaymentPage")
+        transactionManager.startTransaction(this@PaymentActivity, requestCode)
     }
 
     private fun startRazorpayPayment() {
