@@ -277,16 +277,16 @@ internal class CardScannerActivity : AppCompatActivity(), SurfaceHolder.Callback
 
         // drawRect takes x, y, x, y, so the first and third values span the width and the other
         // two the height. For 1080×1920 that is 27..1053 across and 618..1302 down.
-        var top = canvasWidth / 2 - edgeOffSet / 2
-        var left = canvasHeight / 2 - edgeOffSet / 3
+        var left = canvasWidth / 2 - edgeOffSet / 2
+        var top = canvasHeight / 2 - edgeOffSet / 3
         var right = canvasWidth / 2 + edgeOffSet / 2
         var bottom = canvasHeight / 2 + edgeOffSet / 3
 
-        var previewDimension = bottom - left
-        var uiDimension = right - top
+        var previewDimension = bottom - top
+        var uiDimension = right - left
 
         ScanOverlay.canvas?.drawRect(
-            top.toFloat(), left.toFloat(),
+            left.toFloat(), top.toFloat(),
             right.toFloat(), bottom.toFloat(),
             rectanglePaint
         )
