@@ -48,31 +48,25 @@ public final class CrashLogCache {
     /**
      * Any failure while creating the key or the preferences yields null instead of throwing.
      */
-    public final SharedPreferences openEncryptedPrefs(Context context, String str) {
-        SharedPreferences sharedPreferences = null;
+    public final SharedPreferences openEncryptedPrefs(Context context, String fileName) {
         try {
-            return EncryptedSharedPreferences.create(context, str,
+            return EncryptedSharedPreferences.create(context, fileName,
                     new MasterKey.Builder(context).setKeyScheme(MasterKey.KeyScheme.AES256_GCM).build(),
                     EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV,
                     EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM);
         } catch (java.lang.Exception ignored) {
-            sharedPreferences = null;
+            return null;
         }
-        return sharedPreferences;
     }
 
-    public final Boolean storeLogs(String str) {
-        android.content.SharedPreferences.Editor editor;
+    public final Boolean storeLogs(String logs) {
         // A single editor, created in the constructor, is reused for every write.
-        editor = this.editor;
         if (editor != null) {
-            editor.putString("KEY_PAYU_LOGS", str);
+            editor.putString("KEY_PAYU_LOGS", logs);
         }
-        android.content.SharedPreferences.Editor editor_2;
-        editor_2 = this.editor;
         // commit writes synchronously. Null means there are no preferences; false means the write
         // failed.
-        return editor_2 == null ? null : Boolean.valueOf(editor_2.commit());
+        return editor == null ? null : Boolean.valueOf(editor.commit());
     }
 
     public final synchronized org.json.JSONArray takeLogs() throws org.json.JSONException {
@@ -112,7 +106,7 @@ public final class CrashLogCache {
     /**
      * Replaces whatever is stored rather than appending to it.
      */
-    public final synchronized void saveLogs(org.json.JSONArray aVar) {
-        storeLogs(aVar.toString());
+    public final synchronized void saveLogs(org.json.JSONArray logs) {
+        storeLogs(logs.toString());
     }
 }
