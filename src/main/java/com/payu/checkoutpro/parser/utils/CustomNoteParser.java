@@ -6,7 +6,6 @@ import com.payu.base.models.PaymentType;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
-import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
@@ -19,7 +18,7 @@ public final class CustomNoteParser {
      */
     public final ArrayList<CustomNote> parseCustomNotes(ArrayList<HashMap> arrayList) {
         ArrayList<CustomNote> customNotes = new ArrayList<>();
-        for (HashMap hashMap : (List<HashMap>) CollectionsKt.toList(arrayList)) {
+        for (HashMap hashMap : CollectionsKt.toList(arrayList)) {
             Object obj = hashMap.get("custom_note");
             String customNote = null;
             if (obj instanceof String) {
