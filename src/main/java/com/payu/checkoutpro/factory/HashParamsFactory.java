@@ -6,11 +6,11 @@ import java.util.HashMap;
 
 final public class HashParamsFactory {
 
-    public final PayUPaymentParams m_paymentParams;
+    public final PayUPaymentParams paymentParams;
     public String hashData;
 
     public HashParamsFactory(PayUPaymentParams paymentParams) {
-        m_paymentParams = paymentParams;
+        this.paymentParams = paymentParams;
     }
 
     public final HashMap<String, String> buildHashParams(String hashName) {

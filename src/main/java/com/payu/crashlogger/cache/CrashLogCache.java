@@ -71,13 +71,13 @@ public final class CrashLogCache {
 
     public final synchronized org.json.JSONArray takeLogs() throws org.json.JSONException {
         org.json.JSONArray logs = new org.json.JSONArray();
-        String string;
+        String stored;
         try {
             android.content.SharedPreferences sharedPreferences = this.prefs;
             if (sharedPreferences == null) {
-                string = null;
+                stored = null;
             } else {
-                string = sharedPreferences.getString("KEY_PAYU_LOGS", "");
+                stored = sharedPreferences.getString("KEY_PAYU_LOGS", "");
             }
         } catch (Exception e) {
             // Unreadable stored data: wipe the preferences
@@ -91,11 +91,11 @@ public final class CrashLogCache {
                     }
                 }
             }
-            string = "";
+            stored = "";
         }
         // Null or empty stored text gives a fresh empty result.
-        if (string != null && string.length() != 0) {
-            logs = new org.json.JSONArray(string);
+        if (stored != null && stored.length() != 0) {
+            logs = new org.json.JSONArray(stored);
         }
         // Taking the logs also clears them, so each stored log is returned once. If parsing above
         // throws, this clear is never reached.
