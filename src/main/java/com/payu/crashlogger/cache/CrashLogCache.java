@@ -48,42 +48,36 @@ public final class CrashLogCache {
     /**
      * Any failure while creating the key or the preferences yields null instead of throwing.
      */
-    public final SharedPreferences openEncryptedPrefs(Context context, String str) {
-        SharedPreferences sharedPreferences = null;
+    public final SharedPreferences openEncryptedPrefs(Context context, String fileName) {
         try {
-            return EncryptedSharedPreferences.create(context, str,
+            return EncryptedSharedPreferences.create(context, fileName,
                     new MasterKey.Builder(context).setKeyScheme(MasterKey.KeyScheme.AES256_GCM).build(),
                     EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV,
                     EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM);
         } catch (java.lang.Exception ignored) {
-            sharedPreferences = null;
+            return null;
         }
-        return sharedPreferences;
     }
 
-    public final Boolean storeLogs(String str) {
-        android.content.SharedPreferences.Editor editor;
+    public final Boolean storeLogs(String logs) {
         // A single editor, created in the constructor, is reused for every write.
-        editor = this.editor;
         if (editor != null) {
-            editor.putString("KEY_PAYU_LOGS", str);
+            editor.putString("KEY_PAYU_LOGS", logs);
         }
-        android.content.SharedPreferences.Editor editor_2;
-        editor_2 = this.editor;
         // commit writes synchronously. Null means there are no preferences; false means the write
         // failed.
-        return editor_2 == null ? null : Boolean.valueOf(editor_2.commit());
+        return editor == null ? null : Boolean.valueOf(editor.commit());
     }
 
     public final synchronized org.json.JSONArray takeLogs() throws org.json.JSONException {
         org.json.JSONArray logs = new org.json.JSONArray();
-        String string;
+        String stored;
         try {
             android.content.SharedPreferences sharedPreferences = this.prefs;
             if (sharedPreferences == null) {
-                string = null;
+                stored = null;
             } else {
-                string = sharedPreferences.getString("KEY_PAYU_LOGS", "");
+                stored = sharedPreferences.getString("KEY_PAYU_LOGS", "");
             }
         } catch (Exception e) {
             // Unreadable stored data: wipe the preferences
@@ -97,11 +91,11 @@ public final class CrashLogCache {
                     }
                 }
             }
-            string = "";
+            stored = "";
         }
         // Null or empty stored text gives a fresh empty result.
-        if (string != null && string.length() != 0) {
-            logs = new org.json.JSONArray(string);
+        if (stored != null && stored.length() != 0) {
+            logs = new org.json.JSONArray(stored);
         }
         // Taking the logs also clears them, so each stored log is returned once. If parsing above
         // throws, this clear is never reached.
@@ -112,7 +106,7 @@ public final class CrashLogCache {
     /**
      * Replaces whatever is stored rather than appending to it.
      */
-    public final synchronized void saveLogs(org.json.JSONArray aVar) {
-        storeLogs(aVar.toString());
+    public final synchronized void saveLogs(org.json.JSONArray logs) {
+        storeLogs(logs.toString());
     }
 }
