@@ -81,7 +81,7 @@ class DocumentVerificationFragment : BaseDocumentVerificationFragment() {
 
     /** The e-KYC page returns IS_BACK_PRESS false once the Aadhaar is fetched. */
     private val aadharLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-        if (result.data?.getBooleanExtra("IS_BACK_PRESS", true) == false) viewModel.verifyPan(token)
+        if (result.data?.getBooleanExtra("IS_BACK_PRESS", true) == false) viewModel.loadKycStatus(token)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -118,20 +118,20 @@ class DocumentVerificationFragment : BaseDocumentVerificationFragment() {
             override fun onNothingSelected(parent: AdapterView<*>?) {}
         }
 
-        viewModel.fetchFront(token)
-        viewModel.verifyPan(token)
+        viewModel.loadDocumentTypes(token)
+        viewModel.loadKycStatus(token)
     }
 
     override fun observeViewModel() {
-        LiveDataObserver.observe(viewLifecycleOwner, viewModel.liveDataKycChecked, DocsTypeResultHandler(this))
-        LiveDataObserver.observe(viewLifecycleOwner, viewModel.panStatusChecked, KycStatusResultHandler(this))
-        LiveDataObserver.observe(viewLifecycleOwner, viewModel.aadharStatusChecked, PanDetailsResultHandler(this))
-        LiveDataObserver.observe(viewLifecycleOwner, viewModel.passportStatusChecked, KycDetailsResponseHandler(this))
-        LiveDataObserver.observe(viewLifecycleOwner, viewModel.voterStatusChecked, SelfieDetailsResponseHandler(this))
-        LiveDataObserver.observe(viewLifecycleOwner, viewModel.dlStatusChecked, PanUpdateResultHandler(this))
-        LiveDataObserver.observe(viewLifecycleOwner, viewModel.selfieStatusChecked, KycUpdateResultHandler(this))
-        LiveDataObserver.observe(viewLifecycleOwner, viewModel.uploadDocumentStatus, UploadSelfieResponseHandler(this))
-        LiveDataObserver.observe(viewLifecycleOwner, viewModel.validateData, AadharResultHandler(this))
+        LiveDataObserver.observe(viewLifecycleOwner, viewModel.documentTypes, DocsTypeResultHandler(this))
+        LiveDataObserver.observe(viewLifecycleOwner, viewModel.kycStatus, KycStatusResultHandler(this))
+        LiveDataObserver.observe(viewLifecycleOwner, viewModel.panDetails, PanDetailsResultHandler(this))
+        LiveDataObserver.observe(viewLifecycleOwner, viewModel.kycDetails, KycDetailsResponseHandler(this))
+        LiveDataObserver.observe(viewLifecycleOwner, viewModel.selfieDetails, SelfieDetailsResponseHandler(this))
+        LiveDataObserver.observe(viewLifecycleOwner, viewModel.panUpload, PanUpdateResultHandler(this))
+        LiveDataObserver.observe(viewLifecycleOwner, viewModel.kycUpload, KycUpdateResultHandler(this))
+        LiveDataObserver.observe(viewLifecycleOwner, viewModel.selfieUpload, UploadSelfieResponseHandler(this))
+        LiveDataObserver.observe(viewLifecycleOwner, viewModel.aadharKyc, AadharResultHandler(this))
         LiveDataObserver.observe(viewLifecycleOwner, viewModel.selfieInstructions) { selfieInsAdapter.setSelfieIns(it) }
     }
 
@@ -148,9 +148,9 @@ class DocumentVerificationFragment : BaseDocumentVerificationFragment() {
         showVerified(binding.clPANContainer, binding.clPANVerifiedContainer, status.isPanVerified)
         showVerified(binding.clKYCContainer, binding.clKYCVerifiedContainer, status.isKycVerified)
         showVerified(binding.clSELFIEContainer, binding.clSelfieVerifiedContainer, status.isSelfieVerified)
-        viewModel.checkAadharStatus(token)
-        viewModel.verifyPassport(token, status.isKycVerified)
-        viewModel.checkVoterStatus(token)
+        viewModel.loadPanDetails(token)
+        viewModel.loadKycDetails(token, status.isKycVerified)
+        viewModel.loadSelfieDetails(token)
     }
 
     fun handlePanDetailsResult(result: Resource<*>) {
@@ -187,7 +187,7 @@ class DocumentVerificationFragment : BaseDocumentVerificationFragment() {
     private fun uploadAnswered(result: Resource<*>) {
         val response = finished(result) ?: return
         showToast(response.message)
-        if (response.code == 200) viewModel.verifyPan(token)
+        if (response.code == 200) viewModel.loadKycStatus(token)
     }
 
     /** Aadhaar is verified on its e-KYC page; any other document goes up as its images. */
@@ -209,7 +209,7 @@ class DocumentVerificationFragment : BaseDocumentVerificationFragment() {
         }
         if (image == null) return showError(binding.tvPanNoError, getString(StringResources.upload_pan_card_image))
         binding.tvPanNoError.visibility = View.GONE
-        viewModel.uploadDlImage(token, form(image to "panImage").addFormDataPart("panNumber", panNumber)
+        viewModel.uploadPanDetails(token, form(image to "panImage").addFormDataPart("panNumber", panNumber)
             .addFormDataPart("name", name).addFormDataPart("dob", dob).build())
     }
 
@@ -227,13 +227,13 @@ class DocumentVerificationFragment : BaseDocumentVerificationFragment() {
         if (number.isEmpty() || document == null) return showError(binding.tvDocError, getString(StringResources.select_document))
         if (front == null) return showError(binding.tvDocError, getString(StringResources.upload_front_side_id_card))
         binding.tvDocError.visibility = View.GONE
-        viewModel.uploadSelfie(token, form(front to "frontImage", backImage to "backImage")
+        viewModel.uploadKycDetails(token, form(front to "frontImage", backImage to "backImage")
             .addFormDataPart("documentId", document.documentId.orEmpty()).addFormDataPart("documentNumber", number).build())
     }
 
     private fun submitSelfie() {
         val image = selfieImage ?: return showToast(getString(StringResources.take_selfie))
-        viewModel.uploadFront(token, form(image to "selfie").build())
+        viewModel.uploadSelfie(token, form(image to "selfie").build())
     }
 
     /** A multipart form holding the given images (a null one is left out) as JPEG files. */

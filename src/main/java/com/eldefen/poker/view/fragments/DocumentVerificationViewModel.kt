@@ -30,24 +30,24 @@ class DocumentVerificationViewModel @Inject constructor (
      */
     private val selfieInstructionsData: MutableList<SelfieInsData> = mutableListOf()
 
-    private val _mutableLiveDataKycChecked = MutableLiveData<Resource<*>>()
-    val liveDataKycChecked: MutableLiveData<Resource<*>> = _mutableLiveDataKycChecked
-    private val _panStatusChecked = MutableLiveData<Resource<*>>()
-    val panStatusChecked: MutableLiveData<Resource<*>> = _panStatusChecked
-    private val _aadharStatusChecked = MutableLiveData<Resource<*>>()
-    val aadharStatusChecked: MutableLiveData<Resource<*>> = _aadharStatusChecked
-    private val _passportStatusChecked = MutableLiveData<Resource<*>>()
-    val passportStatusChecked: MutableLiveData<Resource<*>> = _passportStatusChecked
-    private val _voterStatusChecked = MutableLiveData<Resource<*>>()
-    val voterStatusChecked: MutableLiveData<Resource<*>> = _voterStatusChecked
-    private val _dlStatusChecked = MutableLiveData<Resource<*>>()
-    val dlStatusChecked: MutableLiveData<Resource<*>> = _dlStatusChecked
-    private val _selfieStatusChecked = MutableLiveData<Resource<*>>()
-    val selfieStatusChecked: MutableLiveData<Resource<*>> = _selfieStatusChecked
-    private val _uploadDocumentStatus = MutableLiveData<Resource<*>>()
-    val uploadDocumentStatus: MutableLiveData<Resource<*>> = _uploadDocumentStatus
-    private val _validateData = MutableLiveData<Resource<*>>()
-    val validateData: MutableLiveData<Resource<*>> = _validateData
+    private val _documentTypes = MutableLiveData<Resource<*>>()
+    val documentTypes: MutableLiveData<Resource<*>> = _documentTypes
+    private val _kycStatus = MutableLiveData<Resource<*>>()
+    val kycStatus: MutableLiveData<Resource<*>> = _kycStatus
+    private val _panDetails = MutableLiveData<Resource<*>>()
+    val panDetails: MutableLiveData<Resource<*>> = _panDetails
+    private val _kycDetails = MutableLiveData<Resource<*>>()
+    val kycDetails: MutableLiveData<Resource<*>> = _kycDetails
+    private val _selfieDetails = MutableLiveData<Resource<*>>()
+    val selfieDetails: MutableLiveData<Resource<*>> = _selfieDetails
+    private val _panUpload = MutableLiveData<Resource<*>>()
+    val panUpload: MutableLiveData<Resource<*>> = _panUpload
+    private val _kycUpload = MutableLiveData<Resource<*>>()
+    val kycUpload: MutableLiveData<Resource<*>> = _kycUpload
+    private val _selfieUpload = MutableLiveData<Resource<*>>()
+    val selfieUpload: MutableLiveData<Resource<*>> = _selfieUpload
+    private val _aadharKyc = MutableLiveData<Resource<*>>()
+    val aadharKyc: MutableLiveData<Resource<*>> = _aadharKyc
 
     // Fills the selfie guideline list and publishes it
     fun loadSelfieInstructions() {
@@ -77,91 +77,91 @@ class DocumentVerificationViewModel @Inject constructor (
 
     }
 
-    fun uploadSelfie(authtoken: String, selfieData: RequestBody) {
+    fun uploadKycDetails(authtoken: String, kycData: RequestBody) {
         viewModelScope.launch {
             // viewModelScope runs on the main dispatcher, so setValue is allowed here. Observers
             // see Loading before the first emission.
-            _selfieStatusChecked.value = Resource.Loading()
+            _kycUpload.value = Resource.Loading()
             // collect suspends until the flow completes. Calling this again while a call is still
             // running starts a second collector on the same LiveData, so their values can
             // interleave.
-            repository.uploadKycDetails(authtoken, selfieData).collect {
-                _selfieStatusChecked.value = it
+            repository.uploadKycDetails(authtoken, kycData).collect {
+                _kycUpload.value = it
             }
         }
     }
 
-    fun uploadFront(authtoken: String, frontData: RequestBody) {
+    fun uploadSelfie(authtoken: String, selfieData: RequestBody) {
         viewModelScope.launch {
-            _uploadDocumentStatus.value = Resource.Loading()
-            repository.uploadSelfie(authtoken, frontData).collect {
-                _uploadDocumentStatus.value = it
+            _selfieUpload.value = Resource.Loading()
+            repository.uploadSelfie(authtoken, selfieData).collect {
+                _selfieUpload.value = it
             }
         }
     }
 
     fun verifyAadhar(authtoken: String, aadharData: AadharKycRequest) {
         viewModelScope.launch {
-            _validateData.value = Resource.Loading()
+            _aadharKyc.value = Resource.Loading()
             repository.doAadharKyc(authtoken, aadharData).collect {
-                _validateData.value = it
+                _aadharKyc.value = it
             }
         }
     }
 
-    fun uploadDlImage(authtoken: String, dlData: RequestBody) {
+    fun uploadPanDetails(authtoken: String, panData: RequestBody) {
         viewModelScope.launch {
-            _dlStatusChecked.value = Resource.Loading()
-            repository.uploadPanDetails(authtoken, dlData).collect {
-                _dlStatusChecked.value = it
+            _panUpload.value = Resource.Loading()
+            repository.uploadPanDetails(authtoken, panData).collect {
+                _panUpload.value = it
             }
         }
     }
 
     /**
-     * passportData is passed straight through to getKycDetails.
+     * hasKyc is passed straight through to getKycDetails.
      */
-    fun verifyPassport(authtoken: String, passportData: Boolean) {
+    fun loadKycDetails(authtoken: String, hasKyc: Boolean) {
         viewModelScope.launch {
-            _passportStatusChecked.value = Resource.Loading()
-            repository.getKycDetails(authtoken, passportData).collect {
-                _passportStatusChecked.value = it
+            _kycDetails.value = Resource.Loading()
+            repository.getKycDetails(authtoken, hasKyc).collect {
+                _kycDetails.value = it
             }
         }
     }
 
-    fun fetchFront(authtoken: String) {
+    fun loadDocumentTypes(authtoken: String) {
         viewModelScope.launch {
-            _mutableLiveDataKycChecked.value = Resource.Loading()
+            _documentTypes.value = Resource.Loading()
             repository.getKycDocumentList(authtoken).collect {
-                _mutableLiveDataKycChecked.value = it
+                _documentTypes.value = it
             }
         }
     }
 
-    fun verifyPan(authtoken: String) {
+    fun loadKycStatus(authtoken: String) {
         viewModelScope.launch {
-            _panStatusChecked.value = Resource.Loading()
+            _kycStatus.value = Resource.Loading()
             repository.getKycStatus(authtoken).collect {
-                _panStatusChecked.value = it
+                _kycStatus.value = it
             }
         }
     }
 
-    fun checkAadharStatus(authtoken: String) {
+    fun loadPanDetails(authtoken: String) {
         viewModelScope.launch {
-            _aadharStatusChecked.value = Resource.Loading()
+            _panDetails.value = Resource.Loading()
             repository.getPanDetails(authtoken).collect {
-                _aadharStatusChecked.value = it
+                _panDetails.value = it
             }
         }
     }
 
-    fun checkVoterStatus(authtoken: String) {
+    fun loadSelfieDetails(authtoken: String) {
         viewModelScope.launch {
-            _voterStatusChecked.value = Resource.Loading()
+            _selfieDetails.value = Resource.Loading()
             repository.getSelfieDetails(authtoken).collect {
-                _voterStatusChecked.value = it
+                _selfieDetails.value = it
             }
         }
     }
