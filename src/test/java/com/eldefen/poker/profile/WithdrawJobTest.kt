@@ -106,7 +106,7 @@ class WithdrawJobTest {
         model.loadBanks(token)
         driver.until("the bank list") { (model.bankListResults.value?.data?.data as? List<*>)?.size == 1 }
         model.checkWithdrawStatus(token)
-        driver.until("the KYC status") { model.withDrawResults.value?.data?.data is KycStatusResponse }
+        driver.until("the KYC status") { model.kycStatusResults.value?.data?.data is KycStatusResponse }
         model.setDefaultBank(token, SetBankDefaultRequest("1"))
         driver.until("the default set") { model.setDefaultResults.value?.data?.message == "Default bank account updated" }
     }

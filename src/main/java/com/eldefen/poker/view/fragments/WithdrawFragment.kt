@@ -136,10 +136,9 @@ class WithdrawFragment : BaseWithdrawFragment(), View.OnClickListener, BankDefau
     }
 
     override fun observeViewModel() {
-        // withDrawResults carries the KYC status and transferResults the IFSC look-up.
         LiveDataObserver.observe(this, viewModel.profileResults) { t -> handlePersonalDetailsResult(t) }
-        LiveDataObserver.observe(this, viewModel.withDrawResults) { t -> handleKycResult(t) }
-        LiveDataObserver.observe(this, viewModel.transferResults) { t -> handleIfscResult(t) }
+        LiveDataObserver.observe(this, viewModel.kycStatusResults) { t -> handleKycResult(t) }
+        LiveDataObserver.observe(this, viewModel.ifscResults) { t -> handleIfscResult(t) }
         LiveDataObserver.observe(this, viewModel.addBankResults) { t -> handleAddAccountResult(t) }
         LiveDataObserver.observe(this, viewModel.bankListResults) { t -> handleAddedBankListResponse(t) }
         LiveDataObserver.observe(this, viewModel.setDefaultResults) { t -> handlesetBankDefaultResponse(t) }
@@ -278,7 +277,7 @@ class WithdrawFragment : BaseWithdrawFragment(), View.OnClickListener, BankDefau
             // isPanValid only requires the field to be non-empty, so any text there is sent to
             // withdraw.
             if (isPanValid())
-                viewModel.withdraw(token, binding!!.etIfscCode.getText().toString())
+                viewModel.verifyIfsc(token, binding!!.etIfscCode.getText().toString())
         } else if (id == R.id.tvAddBank) {
             if (validateBankDetails()) {
                if (!isAddingBank) {

@@ -22,14 +22,14 @@ class WithdrawViewModel @Inject constructor(
     private val repository: PokerApiRepository
 ) : BaseViewModel() {
 
-    private val _withdrawResult = MutableLiveData<Resource<BaseResponse>>()
-    val withDrawResults: MutableLiveData<Resource<BaseResponse>> = _withdrawResult
+    private val _kycStatusResult = MutableLiveData<Resource<BaseResponse>>()
+    val kycStatusResults: MutableLiveData<Resource<BaseResponse>> = _kycStatusResult
 
     private val _bankListResult = MutableLiveData<Resource<BaseResponse>>()
     val bankListResults: MutableLiveData<Resource<BaseResponse>> = _bankListResult
 
-    private val _transferResult = MutableLiveData<Resource<BaseResponse>>()
-    val transferResults: MutableLiveData<Resource<BaseResponse>> = _transferResult
+    private val _ifscResult = MutableLiveData<Resource<BaseResponse>>()
+    val ifscResults: MutableLiveData<Resource<BaseResponse>> = _ifscResult
 
     private val _addBankResult = MutableLiveData<Resource<BaseResponse>>()
     val addBankResults: MutableLiveData<Resource<BaseResponse>> = _addBankResult
@@ -73,9 +73,9 @@ class WithdrawViewModel @Inject constructor(
     /** The KYC status: a withdrawal needs the PAN and the KYC verified. */
     fun checkWithdrawStatus(token: String?) {
         viewModelScope.launch {
-            _withdrawResult.value = Resource.Loading()
+            _kycStatusResult.value = Resource.Loading()
             repository.getKycStatus(token.orEmpty()).collect {
-                _withdrawResult.value = it
+                _kycStatusResult.value = it
             }
         }
     }
@@ -89,11 +89,11 @@ class WithdrawViewModel @Inject constructor(
         }
     }
 
-    fun withdraw(token: String?, ifscCode: String) {
+    fun verifyIfsc(token: String?, ifscCode: String) {
         viewModelScope.launch {
-            _transferResult.value = Resource.Loading()
+            _ifscResult.value = Resource.Loading()
             repository.verifyIfscCode(token.orEmpty(), ifscCode).collect {
-                _transferResult.value = it
+                _ifscResult.value = it
             }
         }
     }
