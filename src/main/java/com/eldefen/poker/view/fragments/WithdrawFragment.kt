@@ -59,7 +59,7 @@ class WithdrawFragment : BaseWithdrawFragment(), View.OnClickListener, BankDefau
      * Attached to etIfscCode in onViewCreated. It gates both the verify button and tvAddBank on
      * the length of that field.
      */
-    private val panTextWatcher: TextWatcher = object : TextWatcher {
+    private val ifscTextWatcher: TextWatcher = object : TextWatcher {
         override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
         }
 
@@ -128,7 +128,7 @@ class WithdrawFragment : BaseWithdrawFragment(), View.OnClickListener, BankDefau
         // Must run before any bank list result, because it creates bankAdapter and
         // handleAddedBankListResponse dereferences bankAdapter with !!.
         setupListeners()
-        binding!!.etIfscCode.addTextChangedListener(panTextWatcher)
+        binding!!.etIfscCode.addTextChangedListener(ifscTextWatcher)
 
         // The result comes back through profileResults. On code 200, with the e-mail and mobile
         // verified, its handler calls checkWithdrawStatus, which continues the flow.
@@ -169,8 +169,8 @@ class WithdrawFragment : BaseWithdrawFragment(), View.OnClickListener, BankDefau
 
                 } else {
 
-                    if ((result.data as BaseResponse).message != null)
-                        showToast((result.data as BaseResponse).message!!)
+                    if (baseResponse.message != null)
+                        showToast(baseResponse.message!!)
                 }
                 // Cleared once the request has answered, or failed (below), so the user can tap
                 // add-bank again.
@@ -201,13 +201,13 @@ class WithdrawFragment : BaseWithdrawFragment(), View.OnClickListener, BankDefau
                     binding!!.etAccountName.setText(AppConstants.lastInput)
                 } else {
                     (result.data as BaseResponse?)?.let {
-                        val withData = it.data as ArrayList<*>?
-                        if (withData != null) {
-                            if (withData.size > 0) {
+                        val banks = it.data as ArrayList<*>?
+                        if (banks != null) {
+                            if (banks.size > 0) {
                                 ViewUtils.hide(binding!!.clAddBankDetails)
                                 ViewUtils.hide(binding!!.clKycNotVerified)
                                 ViewUtils.show(binding!!.clBankListContainer)
-                                bankAdapter!!.setBanks(withData.filterIsInstance<BankListResponse>())
+                                bankAdapter!!.setBanks(banks.filterIsInstance<BankListResponse>())
                             } else {
                                 ViewUtils.hide(binding!!.clBankListContainer)
                                 ViewUtils.hide(binding!!.clKycNotVerified)
@@ -246,8 +246,8 @@ class WithdrawFragment : BaseWithdrawFragment(), View.OnClickListener, BankDefau
                     binding!!.etBankName.visibility = View.GONE
                     binding!!.tvBranchName.visibility = View.GONE
                     binding!!.etBranchName.visibility = View.GONE
-                    if ((result.data as BaseResponse).message != null)
-                        showToast((result.data as BaseResponse).message!!)
+                    if (baseResponse.message != null)
+                        showToast(baseResponse.message!!)
                 } else {
                     binding!!.btVerify.setImageResource(R.drawable.ic_verified_icon)
                     // A 200 response must carry a non-null IfscDetailsResponse, or the !! throws.
@@ -274,9 +274,9 @@ class WithdrawFragment : BaseWithdrawFragment(), View.OnClickListener, BankDefau
     override fun onClick(v: View?) {
         val id = v?.id
         if (id == R.id.btVerify) {
-            // isPanValid only requires the field to be non-empty, so any text there is sent to
-            // withdraw.
-            if (isPanValid())
+            // isIfscEntered only requires the field to be non-empty, so any text there is sent to
+            // verifyIfsc.
+            if (isIfscEntered())
                 viewModel.verifyIfsc(token, binding!!.etIfscCode.getText().toString())
         } else if (id == R.id.tvAddBank) {
             if (validateBankDetails()) {
@@ -433,11 +433,11 @@ class WithdrawFragment : BaseWithdrawFragment(), View.OnClickListener, BankDefau
     }
 
     // Only requires the field to be non-empty; the pattern match result is not used.
-    private fun isPanValid(): Boolean {
-        val pan = binding!!.etIfscCode.getText()
+    private fun isIfscEntered(): Boolean {
+        val ifsc = binding!!.etIfscCode.getText()
             .toString()
-        if (pan.isEmpty() != true) {
-            Pattern.compile("[A-Z]{5}[0-9]{4}[A-Z]{1}").matcher(pan)
+        if (ifsc.isEmpty() != true) {
+            Pattern.compile("[A-Z]{5}[0-9]{4}[A-Z]{1}").matcher(ifsc)
             return true
         }
         return false
