@@ -7,10 +7,10 @@ import javax.inject.Provider;
 public abstract class DocumentVerificationViewModelKey implements Provider<String> {
 
     /**
-     * Returns DocumentVerificationViewModel's class name, passed through b.c, as its key.
+     * Returns DocumentVerificationViewModel's class name, passed through
+     * Preconditions.checkNotNullFromProvides, as its key.
      */
     public static String getViewModelKey() {
-        String viewModelClassName = DocumentVerificationViewModelClassName.getViewModelClassName();
-        return Preconditions.checkNotNullFromProvides(viewModelClassName);
+        return Preconditions.checkNotNullFromProvides(DocumentVerificationViewModelClassName.getViewModelClassName());
     }
 }

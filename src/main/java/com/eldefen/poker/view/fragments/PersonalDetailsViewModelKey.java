@@ -7,10 +7,10 @@ import javax.inject.Provider;
 public abstract class PersonalDetailsViewModelKey implements Provider<String> {
 
     /**
-     * Returns PersonalDetailsViewModel's class name, passed through b.c, as its key.
+     * Returns PersonalDetailsViewModel's class name, passed through
+     * Preconditions.checkNotNullFromProvides, as its key.
      */
     public static String getViewModelKey() {
-        String viewModelClassName = PersonalDetailsViewModelClassName.getViewModelClassName();
-        return Preconditions.checkNotNullFromProvides(viewModelClassName);
+        return Preconditions.checkNotNullFromProvides(PersonalDetailsViewModelClassName.getViewModelClassName());
     }
 }

@@ -7,10 +7,10 @@ import javax.inject.Provider;
 public abstract class WithdrawViewModelKey implements Provider<String> {
 
     /**
-     * Returns WithdrawViewModel's class name, passed through b.c, as its key.
+     * Returns WithdrawViewModel's class name, passed through
+     * Preconditions.checkNotNullFromProvides, as its key.
      */
     public static String getViewModelKey() {
-        String viewModelClassName = WithdrawViewModelClassName.getViewModelClassName();
-        return Preconditions.checkNotNullFromProvides(viewModelClassName);
+        return Preconditions.checkNotNullFromProvides(WithdrawViewModelClassName.getViewModelClassName());
     }
 }
