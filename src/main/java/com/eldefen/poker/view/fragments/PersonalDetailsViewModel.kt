@@ -111,8 +111,8 @@ class PersonalDetailsViewModel @Inject constructor(private val repository: Poker
   fun loadProfile(token: String?) {
     viewModelScope.launch {
       profileState.value = Resource.Loading()
-      repository.getProfilePerDetData(token.orEmpty()).collect { less_collected ->
-        profileState.value = less_collected
+      repository.getProfilePerDetData(token.orEmpty()).collect { collected ->
+        profileState.value = collected
       }
     }
   }
