@@ -6,7 +6,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 
 internal class CreationExtrasProvider(
     private val extrasProducer: (() -> CreationExtras)?,
-    private val lazy: Lazy<ViewModelStoreOwner>,
+    private val viewModelOwner: Lazy<ViewModelStoreOwner>,
 ) : () -> CreationExtras {
 
     /**
@@ -15,7 +15,7 @@ internal class CreationExtrasProvider(
      */
     override fun invoke(): CreationExtras {
         return extrasProducer?.invoke()
-            ?: (lazy.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
+            ?: (viewModelOwner.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
             ?: CreationExtras.Empty
     }
 }

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 
 internal class ViewModelFactoryProvider(
     private val fragment : Fragment,
-    private val lazy: Lazy<ViewModelStoreOwner>,
+    private val viewModelOwner: Lazy<ViewModelStoreOwner>,
 ) : () -> ViewModelProvider.Factory {
 
     /**
@@ -15,7 +15,7 @@ internal class ViewModelFactoryProvider(
      * default factory.
      */
     override fun invoke(): ViewModelProvider.Factory {
-        return (lazy.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
+        return (viewModelOwner.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
             ?: fragment.defaultViewModelProviderFactory
     }
 }

@@ -4,13 +4,13 @@ import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 
 internal class ViewModelStoreProvider(
-    private val lazy: Lazy<ViewModelStoreOwner>,
+    private val viewModelOwner: Lazy<ViewModelStoreOwner>,
 ) : () -> ViewModelStore {
 
     /**
-     * Reading lazy.value resolves the owner once; later calls reuse it.
+     * Reading viewModelOwner.value resolves the owner once; later calls reuse it.
      */
     override fun invoke(): ViewModelStore {
-        return lazy.value.viewModelStore
+        return viewModelOwner.value.viewModelStore
     }
 }
