@@ -97,11 +97,11 @@ class PersonalDetailsViewModel @Inject constructor(private val repository: Poker
     }
   }
 
-  /** changes the profile password with [passwordResetRequest]; the result goes to the password state */
-  fun changePassword(token: String?, passwordResetRequest: ProfileChangePasswordRequest) {
+  /** changes the profile password with [changePasswordRequest]; the result goes to the password state */
+  fun changePassword(token: String?, changePasswordRequest: ProfileChangePasswordRequest) {
     viewModelScope.launch {
       passwordState.value = Resource.Loading()
-      repository.changeProfilePassword(token.orEmpty(), passwordResetRequest).collect { collected ->
+      repository.changeProfilePassword(token.orEmpty(), changePasswordRequest).collect { collected ->
         passwordState.value = collected
       }
     }
