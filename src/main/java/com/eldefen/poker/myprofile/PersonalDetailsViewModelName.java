@@ -2,7 +2,9 @@ package com.eldefen.poker.myprofile;
 
 public abstract class PersonalDetailsViewModelName {
   public static String getViewModelClassName() {
-    // Must match the view model's fully qualified class name after any rename.
+    // Names no class: the view model is com.eldefen.poker.view.fragments.PersonalDetailsViewModel,
+    // whose key comes from view/fragments, so Hilt, which looks keys up by class name, never asks
+    // for this one.
     return "com.eldefen.poker.myprofile.PersonalDetailsViewModel";
   }
 }
