@@ -97,11 +97,11 @@ class PersonalDetailsViewModel @Inject constructor(private val repository: Poker
     }
   }
 
-  /** changes the profile password with [passwordResetRequest]; the result goes to the password state */
-  fun changePassword(token: String?, passwordResetRequest: ProfileChangePasswordRequest) {
+  /** changes the profile password with [changePasswordRequest]; the result goes to the password state */
+  fun changePassword(token: String?, changePasswordRequest: ProfileChangePasswordRequest) {
     viewModelScope.launch {
       passwordState.value = Resource.Loading()
-      repository.changeProfilePassword(token.orEmpty(), passwordResetRequest).collect { collected ->
+      repository.changeProfilePassword(token.orEmpty(), changePasswordRequest).collect { collected ->
         passwordState.value = collected
       }
     }
@@ -111,8 +111,8 @@ class PersonalDetailsViewModel @Inject constructor(private val repository: Poker
   fun loadProfile(token: String?) {
     viewModelScope.launch {
       profileState.value = Resource.Loading()
-      repository.getProfilePerDetData(token.orEmpty()).collect { less_collected ->
-        profileState.value = less_collected
+      repository.getProfilePerDetData(token.orEmpty()).collect { collected ->
+        profileState.value = collected
       }
     }
   }
