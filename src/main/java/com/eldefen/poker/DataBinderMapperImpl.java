@@ -145,7 +145,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
         }
         // Here the binding class name does not follow the layout name (activity_payment builds
         // TransactionDetailsBindingImpl), so the class cannot be derived from the layout. Cases 5,
-        // 9, 11, 12, 22, 26 and 31 differ in the same way.
+        // 9, 12, 22 and 26 differ in the same way.
         case  8: {
           if ("layout/activity_payment_0".equals(tag)) {
             return new com.eldefen.poker.databinding.TransactionDetailsBindingImpl(bindingComponent, view);
@@ -166,7 +166,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
         }
         case  11: {
           if ("layout/activity_reset_password_0".equals(tag)) {
-            return new com.eldefen.poker.databinding.ActivityResetPasswordBinding2(bindingComponent, view);
+            return new com.eldefen.poker.databinding.ActivityResetPasswordBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_reset_password is invalid. Received: " + tag);
         }
@@ -288,7 +288,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
         }
         case  31: {
           if ("layout/splash_screen_0".equals(tag)) {
-            return new com.eldefen.poker.databinding.SplashScreenBinding2(bindingComponent, view);
+            return new com.eldefen.poker.databinding.SplashScreenBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for splash_screen is invalid. Received: " + tag);
         }

@@ -21,7 +21,7 @@ import com.eldefen.poker.viewmodel.ResetPasswordViewModel;
 /**
  * Binds activity_reset_password; both fields hand their text to ResetPasswordViewModel, which sends it.
  */
-public class ActivityResetPasswordBinding2 extends ActivityResetPasswordBinding {
+public class ActivityResetPasswordBindingImpl extends ActivityResetPasswordBinding {
   @Nullable
   private static final IncludedLayouts sIncludes;
 
@@ -46,11 +46,11 @@ public class ActivityResetPasswordBinding2 extends ActivityResetPasswordBinding 
 
   private long mDirtyFlags = 0xffffffffffffffffL;
 
-  public ActivityResetPasswordBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+  public ActivityResetPasswordBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
   }
 
-  private ActivityResetPasswordBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private ActivityResetPasswordBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0,
         (EditText) bindings[1],
         (EditText) bindings[2],

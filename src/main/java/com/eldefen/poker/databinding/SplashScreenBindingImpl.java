@@ -15,7 +15,7 @@ import com.eldefen.poker.R;
 /**
  * Binds splash_screen; it takes no variables.
  */
-public class SplashScreenBinding2 extends SplashScreenBinding {
+public class SplashScreenBindingImpl extends SplashScreenBinding {
   @Nullable
   private static final IncludedLayouts sIncludes;
 
@@ -34,11 +34,11 @@ public class SplashScreenBinding2 extends SplashScreenBinding {
 
   private long mDirtyFlags = 0xffffffffffffffffL;
 
-  public SplashScreenBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+  public SplashScreenBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
-  private SplashScreenBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private SplashScreenBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0,
         (ProgressBar) bindings[1],
         (TextView) bindings[2]);
