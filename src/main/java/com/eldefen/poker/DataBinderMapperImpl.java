@@ -143,12 +143,12 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
           }
           throw new IllegalArgumentException("The tag for activity_my_profile is invalid. Received: " + tag);
         }
-        // Here the binding class name does not follow the layout name (activity_payment builds
-        // TransactionDetailsBindingImpl), so the class cannot be derived from the layout. Cases 5,
-        // 9, 12, 22 and 26 differ in the same way.
+        // Most binding classes are named after their layout (activity_payment builds
+        // ActivityPaymentBindingImpl), but those of cases 5, 9, 12, 22 and 26 are not, so the
+        // class cannot be derived from the layout.
         case  8: {
           if ("layout/activity_payment_0".equals(tag)) {
-            return new com.eldefen.poker.databinding.TransactionDetailsBindingImpl(bindingComponent, view);
+            return new com.eldefen.poker.databinding.ActivityPaymentBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_payment is invalid. Received: " + tag);
         }

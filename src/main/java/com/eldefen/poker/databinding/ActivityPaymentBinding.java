@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * The deposit screen (activity_payment): the loader shown while a gateway runs, and the transaction
- * fields TransactionDetailsBindingImpl hands over.
+ * fields ActivityPaymentBindingImpl hands over.
  */
 public abstract class ActivityPaymentBinding extends ViewDataBinding {
   @NonNull

@@ -21,7 +21,7 @@ import com.eldefen.poker.R;
  * Fills the ActivityPaymentBinding view fields from this layout. It declares no binding variables,
  * so a bind pass only clears the dirty state.
  */
-public class TransactionDetailsBindingImpl extends ActivityPaymentBinding {
+public class ActivityPaymentBindingImpl extends ActivityPaymentBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -44,13 +44,13 @@ public class TransactionDetailsBindingImpl extends ActivityPaymentBinding {
     @NonNull
     private final ConstraintLayout rootLayout;
 
-    public TransactionDetailsBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityPaymentBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // 9 is the array size: the root slot plus the eight ids above. An id mapped to slot 9 or
         // higher would be out of range unless this count grows too.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     @SuppressLint("RestrictedApi")
-    private TransactionDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityPaymentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts pick views by slot number, but the arguments follow the parent constructor's
         // order. For example, slot 7 (environmentCheckbox) goes first as the CheckBox.
         super(bindingComponent, root, 0
