@@ -13,7 +13,7 @@ import com.eldefen.poker.databinding.CustomAvatarItemsBinding;
 import com.eldefen.poker.databinding.ReleaseNotesBinding;
 import com.eldefen.poker.databinding.CustomCreateUserNameLayoutBinding;
 import com.eldefen.poker.databinding.ReviewOrderRowLayoutBinding;
-import com.eldefen.poker.databinding.AddBankDetailsBinding;
+import com.eldefen.poker.databinding.FragmentWithdrawBindingImpl;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -144,7 +144,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
           throw new IllegalArgumentException("The tag for activity_my_profile is invalid. Received: " + tag);
         }
         // Most binding classes are named after their layout (activity_payment builds
-        // ActivityPaymentBindingImpl), but those of cases 5, 9, 12, 22 and 26 are not, so the
+        // ActivityPaymentBindingImpl), but those of cases 5, 9, 12 and 22 are not, so the
         // class cannot be derived from the layout.
         case  8: {
           if ("layout/activity_payment_0".equals(tag)) {
@@ -254,11 +254,9 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
           }
           throw new IllegalArgumentException("The tag for fragment_personal_details is invalid. Received: " + tag);
         }
-        // fragment_withdraw is bound by AddBankDetailsBinding, a class not named after this
-        // layout.
         case  26: {
           if ("layout/fragment_withdraw_0".equals(tag)) {
-            return new AddBankDetailsBinding(bindingComponent, view);
+            return new FragmentWithdrawBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_withdraw is invalid. Received: " + tag);
         }

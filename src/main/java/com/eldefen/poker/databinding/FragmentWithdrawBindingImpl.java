@@ -23,10 +23,10 @@ import com.eldefen.poker.ViewIds;
 import com.eldefen.poker.view.fragments.WithdrawViewModel;
 
 /**
- * Binding for the add-bank-details layout. It binds no variables and only exposes the views it
+ * Binding for the fragment_withdraw layout. It binds no variables and only exposes the views it
  * finds by id.
  */
-public class AddBankDetailsBinding extends AddBankDetailsBaseBinding {
+public class FragmentWithdrawBindingImpl extends FragmentWithdrawBindingBase {
 
 	private static final ViewDataBinding.IncludedLayouts sIncludes;
 	private static final SparseIntArray sViewsWithIds;
@@ -73,7 +73,7 @@ public class AddBankDetailsBinding extends AddBankDetailsBaseBinding {
 		sViewsWithIds.put(ViewIds.tvClickHere, 31);
 	}
 
-	public AddBankDetailsBinding(DataBindingComponent bindingComponent, View root) {
+	public FragmentWithdrawBindingImpl(DataBindingComponent bindingComponent, View root) {
 		// 32 slots: the root at 0 plus indices 1 to 31 from sViewsWithIds. Adding a view means
 		// raising this count.
 		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 32, sIncludes, sViewsWithIds));
@@ -102,7 +102,7 @@ public class AddBankDetailsBinding extends AddBankDetailsBaseBinding {
 		}
 		requestRebind();
 	}
-	private AddBankDetailsBinding(DataBindingComponent bindingContext, View root, Object[] bindings) {
+	private FragmentWithdrawBindingImpl(DataBindingComponent bindingContext, View root, Object[] bindings) {
 		// Each index and cast must match sViewsWithIds and the view's type in the layout, in the
 		// base constructor's parameter order.
 		super(bindingContext, root,

@@ -15,9 +15,9 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-/** The base AddBankDetailsBinding is written against; the views and the view model live in FragmentWithdrawBinding. */
-public abstract class AddBankDetailsBaseBinding extends FragmentWithdrawBinding {
-  protected AddBankDetailsBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
+/** The base FragmentWithdrawBindingImpl is written against; the views and the view model live in FragmentWithdrawBinding. */
+public abstract class FragmentWithdrawBindingBase extends FragmentWithdrawBinding {
+  protected FragmentWithdrawBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatImageButton btVerify,
       ConstraintLayout clAddBankDetails,
       ConstraintLayout clAddOtherBankAccount,
