@@ -3,6 +3,7 @@ package com.eldefen.poker.view.adapter;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -36,7 +37,7 @@ public final class OrderDetailsAdapter extends RecyclerView.Adapter {
         private int position;
 
         @Override
-        public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+        public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
             // Reads the row at the position set by the last bindRow, then stores a new row with
             // the edited key and the old value.
             OrderDetails orderDetails = (OrderDetails) OrderDetailsAdapter.getOrderDetailsOf(OrderDetailsAdapter.this).get(this.position);
@@ -52,8 +53,8 @@ public final class OrderDetailsAdapter extends RecyclerView.Adapter {
         public void afterTextChanged(Editable editable) {
         }
 
-        public final void setPosition(int i) {
-            this.position = i;
+        public final void setPosition(int position) {
+            this.position = position;
         }
     }
 
@@ -61,7 +62,7 @@ public final class OrderDetailsAdapter extends RecyclerView.Adapter {
         private int position;
 
         @Override
-        public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+        public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
             // Mirror of the key watcher: keeps the key and takes the edited text as the value.
             OrderDetails orderDetails = (OrderDetails) OrderDetailsAdapter.getOrderDetailsOf(OrderDetailsAdapter.this).get(this.position);
             OrderDetails newDetail = new OrderDetails(orderDetails.getKey(), charSequence.toString());
@@ -76,13 +77,13 @@ public final class OrderDetailsAdapter extends RecyclerView.Adapter {
         public void afterTextChanged(Editable editable) {
         }
 
-        public final void setPosition(int i) {
-            this.position = i;
+        public final void setPosition(int position) {
+            this.position = position;
         }
     }
 
     @Override
-    public OrderDetailsViewHolder onCreateViewHolder(ViewGroup parent, int i) {
+    public OrderDetailsViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // This field is overwritten on every call, so it only holds the newest row. Each holder
         // keeps its own binding.
         binding = OrderDetailsItemBinding.inflate(LayoutInflater.from(parent.getContext()));
@@ -93,7 +94,7 @@ public final class OrderDetailsAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        bindRow((OrderDetailsViewHolder)holder, (int)position);
+        bindRow((OrderDetailsViewHolder)holder, position);
     }
 
     public void bindRow(OrderDetailsViewHolder holder, int position) {
@@ -106,10 +107,10 @@ public final class OrderDetailsAdapter extends RecyclerView.Adapter {
         // The remove button shows only when more than one row exists, so the last row cannot be
         // removed.
         if (this.orderDetails.size() > 1) {
-            itemBinding.removeButton.setVisibility(0);
+            itemBinding.removeButton.setVisibility(View.VISIBLE);
             return;
         }
-        itemBinding.removeButton.setVisibility(8);
+        itemBinding.removeButton.setVisibility(View.GONE);
     }
 
     public final class OrderDetailsViewHolder extends RecyclerView.ViewHolder {
@@ -127,7 +128,7 @@ public final class OrderDetailsAdapter extends RecyclerView.Adapter {
                 if (orderDetailsOfObj != null) {
                     // Uses the holder's adapter position at click time, not the position it was
                     // bound with.
-                    OrderDetails removedItem = (OrderDetails) orderDetailsOfObj.remove(OrderDetailsViewHolder.this.getAdapterPosition());
+                    orderDetailsOfObj.remove(OrderDetailsViewHolder.this.getAdapterPosition());
                 }
                 OrderDetailsAdapter.this.notifyItemRemoved(OrderDetailsViewHolder.this.getAdapterPosition());
                 // The other rows are rebound: their watchers take their new positions and the
@@ -169,6 +170,6 @@ public final class OrderDetailsAdapter extends RecyclerView.Adapter {
     public int getItemCount() {
         // Never reports 0. A null or empty list counts as 1; otherwise the list size is used, so 3
         // rows give 3.
-        return ((this.orderDetails == null || this.orderDetails.isEmpty()) ? 1 : 0) != 0 ? 1 : this.orderDetails.size();
+        return (this.orderDetails == null || this.orderDetails.isEmpty()) ? 1 : this.orderDetails.size();
     }
 }
