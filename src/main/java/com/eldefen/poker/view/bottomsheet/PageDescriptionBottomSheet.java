@@ -41,10 +41,9 @@ public final class PageDescriptionBottomSheet extends BaseBottomSheetFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
-        PageDescriptionBinding inflated = PageDescriptionBinding.inflate(inflater, container, false);
-        this.binding = inflated;
+        this.binding = PageDescriptionBinding.inflate(inflater, container, false);
 
-        return (inflated == null ? null : inflated).getRoot();
+        return this.binding.getRoot();
     }
 
     @Override
@@ -56,21 +55,17 @@ public final class PageDescriptionBottomSheet extends BaseBottomSheetFragment {
         String cssStyle = "<html><head><style>body { background-color: #272727; color: white;line-height: 2sp; opacity: 0.7; }</style></head><body>";
         // For text "<p>Hi</p>", the result is cssStyle + "<p>Hi</p>" + "</body></html>".
         final String fullHtml = cssStyle + (pageDescriptionDataModel != null ? pageDescriptionDataModel.getText() : null) + "</body></html>";
-        PageDescriptionBinding settingsBinding = this.binding;
-        WebSettings settings = (settingsBinding == null ? null : settingsBinding).webView.getSettings();
+        WebSettings settings = this.binding.webView.getSettings();
         settings.setDefaultFontSize(14);
         settings.setJavaScriptEnabled(true);
 
         // Loads the assembled string as UTF-8 HTML with no base URL.
-        PageDescriptionBinding loadBinding = this.binding;
-        (loadBinding == null ? null : loadBinding).webView.loadDataWithBaseURL(null, fullHtml, "text/html", "UTF-8", null);
+        this.binding.webView.loadDataWithBaseURL(null, fullHtml, "text/html", "UTF-8", null);
 
         // The close icon and the close button both just dismiss the sheet.
-        PageDescriptionBinding iconBinding = this.binding;
-        (iconBinding == null ? null : iconBinding).closeIcon.setOnClickListener(v -> this.dismiss());
+        this.binding.closeIcon.setOnClickListener(v -> this.dismiss());
 
-        PageDescriptionBinding buttonBinding = this.binding;
-        (buttonBinding == null ? null : buttonBinding).closeButton.setOnClickListener(v -> this.dismiss());
+        this.binding.closeButton.setOnClickListener(v -> this.dismiss());
     }
 
 }
