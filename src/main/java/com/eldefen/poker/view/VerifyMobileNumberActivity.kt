@@ -435,21 +435,20 @@ class VerifyMobileNumberActivity : Hilt_VerifyMobileNumberActivity(), View.OnCli
     }
 
     private fun getIntentData() {
-        val intent = intent
         // getStringExtra returns null for a missing extra, and toString() turns that into the text
         // "null", not an empty string.
-        mobileNumber = (intent.getStringExtra("mobile_number") as String?).toString()
+        mobileNumber = intent.getStringExtra("mobile_number").toString()
         otpExpireTime = intent.getIntExtra("otpExpireTime", 0)
         attemptsLeft = intent.getIntExtra("attemptLeft", 0)
         otpResendTime = intent.getLongExtra("otpResendTime", 0)
         // A missing userId becomes zero. A present but non-numeric value makes BigInteger throw.
         userId = intent.getStringExtra("userId")?.let { BigInteger(it) } ?: BigInteger.ZERO
-        userName = (intent.getStringExtra("userName") as String?).toString()
+        userName = intent.getStringExtra("userName").toString()
         isLogin = intent.getBooleanExtra("isLogin", false)
         comingFrom = intent.getStringExtra("coming_from")
-        phoneNumber = (intent.getStringExtra("phone_number") as String?).toString()
-        emailAddress = (intent.getStringExtra("email_address") as String?).toString()
-        message = (intent.getStringExtra("message") as String?).toString()
+        phoneNumber = intent.getStringExtra("phone_number").toString()
+        emailAddress = intent.getStringExtra("email_address").toString()
+        message = intent.getStringExtra("message").toString()
         refCode = intent.getStringExtra("ref_code")
     }
 
@@ -694,15 +693,15 @@ class VerifyMobileNumberActivity : Hilt_VerifyMobileNumberActivity(), View.OnCli
 
     private fun submitOtp() {
         if (validateOtpInput()) {
-            val getA: String = binding.etOtp1.text.toString().trim()
-            val getB: String = binding.etOtp2.text.toString().trim()
-            val getC: String = binding.etOtp3.text.toString().trim()
-            val getD: String = binding.etOtp4.text.toString().trim()
-            val getE: String = binding.etOtp5.text.toString().trim()
-            val getF: String = binding.etOtp6.text.toString().trim()
+            val otpDigit1: String = binding.etOtp1.text.toString().trim()
+            val otpDigit2: String = binding.etOtp2.text.toString().trim()
+            val otpDigit3: String = binding.etOtp3.text.toString().trim()
+            val otpDigit4: String = binding.etOtp4.text.toString().trim()
+            val otpDigit5: String = binding.etOtp5.text.toString().trim()
+            val otpDigit6: String = binding.etOtp6.text.toString().trim()
             // otpCode is the six fields concatenated in order. Each field is trimmed, so a stray
             // space is dropped.
-            otpCode = getA + getB + getC + getD + getE + getF
+            otpCode = otpDigit1 + otpDigit2 + otpDigit3 + otpDigit4 + otpDigit5 + otpDigit6
 
             // Routing: LOGIN or SIGNUP with isLogin verifies the code for userId. LOGIN without
             // isLogin registers with an empty device id, and SIGNUP without isLogin registers with
