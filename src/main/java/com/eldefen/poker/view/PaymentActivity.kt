@@ -188,11 +188,11 @@ class PaymentActivity : Hilt_PaymentActivity(), CFCheckoutResponseCallback,
             AppSettingsDialog.Builder(this).build().show()
             return
         }
-        val locationRequest =
+        val lastLocationTask =
             locationClient!!.lastLocation
         // lastLocation can deliver null, and amountText may not be an integer. Either case throws
         // here: the loader is hidden, the error is shown, and submitPayment is not called.
-        locationRequest.addOnSuccessListener { location ->
+        lastLocationTask.addOnSuccessListener { location ->
             try {
                 latitude = checkNotNull(location) { "location unavailable" }.latitude
                 longitude = location.longitude
@@ -215,7 +215,7 @@ class PaymentActivity : Hilt_PaymentActivity(), CFCheckoutResponseCallback,
         }
     }
 
-    private fun handlePaytmData(resource: Resource<*>?) {
+    private fun handlePurchaseResult(resource: Resource<*>?) {
         Log.e("Status", resource.toString())
         when (resource) {
             is Resource.Loading -> {
@@ -226,10 +226,10 @@ class PaymentActivity : Hilt_PaymentActivity(), CFCheckoutResponseCallback,
                 // server message and leaves the screen.
                 if (resource.data as BaseResponse? != null) {
                     if (resource.data?.code == 200) {
-                        Log.e("Response", (resource.data as BaseResponse?).toString())
+                        Log.e("Response", resource.data.toString())
                         paymentData =
-                            (((resource.data as BaseResponse?)?.data) as PaymentDataModel)?.paymentData
-                        // Despite the name, this reply feeds every gateway, because
+                            (resource.data?.data as PaymentDataModel).paymentData
+                        // This reply feeds every gateway, because
                         // handlePaymentData dispatches on source.
                         paymentData?.let { handlePaymentData(it) }
                     } else {
@@ -248,7 +248,7 @@ class PaymentActivity : Hilt_PaymentActivity(), CFCheckoutResponseCallback,
         }
     }
 
-    private fun handlePaytmStatusData(resource: Resource<*>?) {
+    private fun handlePaymentStatusResult(resource: Resource<*>?) {
         Log.e("Status", resource.toString())
         when (resource) {
             is Resource.Loading -> {
@@ -267,23 +267,23 @@ class PaymentActivity : Hilt_PaymentActivity(), CFCheckoutResponseCallback,
                             putExtra("payment_response_code", resource.data?.code)
                             putExtra(
                                 "payment_status",
-                                ((resource.data as BaseResponse?)?.data as PaymentStatusModel?)?.status
+                                (resource.data?.data as PaymentStatusModel?)?.status
                             )
                             putExtra(
                                 "payment_amount",
-                                ((resource.data as BaseResponse?)?.data as PaymentStatusModel?)?.amount
+                                (resource.data?.data as PaymentStatusModel?)?.amount
                             )
                             putExtra(
                                 "payment_txn_date",
-                                ((resource.data as BaseResponse?)?.data as PaymentStatusModel?)?.txnDate
+                                (resource.data?.data as PaymentStatusModel?)?.txnDate
                             )
                             putExtra(
                                 "payment_txn_ref_number",
-                                ((resource.data as BaseResponse?)?.data as PaymentStatusModel?)?.txnRefNumber
+                                (resource.data?.data as PaymentStatusModel?)?.txnRefNumber
                             )
                             putExtra(
                                 "payment_current_balance",
-                                ((resource.data as BaseResponse?)?.data as PaymentStatusModel?)?.currentBalance
+                                (resource.data?.data as PaymentStatusModel?)?.currentBalance
                             )
                         })
                     // The payment screen is finished so that going back from the status screen
@@ -317,28 +317,28 @@ class PaymentActivity : Hilt_PaymentActivity(), CFCheckoutResponseCallback,
         // Fixed gateway host, used by startPaytmPayment for both the callback URL and the payment
         // page URL.
         baseUrl = "https://securegw.paytm.in/"
-        var data = ""
+        var errors = ""
         // Checks only catch empty strings; null fields are not equal to "" and pass. Errors stack
         // one per line, e.g. a paytm reply with empty mid and orderId gives "Invalid MID \nInvalid
         // Order ID \n".
         when (paymentData.source) {
             "paytm" -> {
-                if (mid == "") data += "Invalid MID \n"
-                if (txnToken == "") data += "Invalid Txn Token \n"
-                if (amount == "") data += "Invalid Amount \n"
+                if (mid == "") errors += "Invalid MID \n"
+                if (txnToken == "") errors += "Invalid Txn Token \n"
+                if (amount == "") errors += "Invalid Amount \n"
             }
 
             "cashfree" -> {
-                if (paymentSessionId == "") data += "Invalid Payment Session Id \n"
+                if (paymentSessionId == "") errors += "Invalid Payment Session Id \n"
             }
 
             "payu" -> {
             }
         }
         // The order id is required for every source.
-        if (orderId == "") data += "Invalid Order ID \n"
-        if (data != "") {
-            Toast.makeText(this, data, Toast.LENGTH_SHORT).show()
+        if (orderId == "") errors += "Invalid Order ID \n"
+        if (errors != "") {
+            Toast.makeText(this, errors, Toast.LENGTH_SHORT).show()
             activityPaymentBinding?.progressBar?.visibility = View.GONE
             return
         }
@@ -465,11 +465,11 @@ class PaymentActivity : Hilt_PaymentActivity(), CFCheckoutResponseCallback,
 
     override fun observeViewModel() {
         // result carries the purchase reply and otherResult the status reply.
-        LiveDataObserver.observe(this@PaymentActivity, viewModel.result, ::handlePaytmData)
+        LiveDataObserver.observe(this@PaymentActivity, viewModel.result, ::handlePurchaseResult)
         LiveDataObserver.observe(
             this@PaymentActivity,
             viewModel.otherResult,
-            ::handlePaytmStatusData
+            ::handlePaymentStatusResult
         )
     }
 
