@@ -99,7 +99,7 @@ class AppUpdateActivity : Hilt_AppUpdateActivity(), View.OnClickListener,
         }
 
     // Removes a leftover PokerApk folder from the Download directory.
-    private fun downloadDirectory() {
+    private fun deleteOldApkFolder() {
         val uri =
             "content://com.android.externalstorage.documents/tree/primary%3ADownload".toUri()
         deleteFileIfExists(this, uri, "PokerApk")
@@ -180,7 +180,7 @@ class AppUpdateActivity : Hilt_AppUpdateActivity(), View.OnClickListener,
                 binding.progressBar.visibility = View.VISIBLE
                 binding.tvDownloading.visibility = View.VISIBLE
                 binding.tvProgress.visibility = View.VISIBLE
-                downloadDirectory()
+                deleteOldApkFolder()
                 lifecycleScope.launch {
                     delay(2000)
                     enqueueDownload(apkUrl, "AppUpdate_$timestamp.apk")
@@ -188,11 +188,11 @@ class AppUpdateActivity : Hilt_AppUpdateActivity(), View.OnClickListener,
             }
 
             ViewIds.layout -> onBackPressedDispatcher.onBackPressed()
-            ViewIds.acTvAppCancel -> checkPermissionAndToken()
+            ViewIds.acTvAppCancel -> checkNetworkAndToken()
         }
     }
 
-    private fun checkPermissionAndToken() {
+    private fun checkNetworkAndToken() {
         if (NetworkUtils.isNetworkAvailable(this)) {
             val savedToken = preferences.getString("token")
             if (savedToken != null) {
@@ -230,11 +230,11 @@ class AppUpdateActivity : Hilt_AppUpdateActivity(), View.OnClickListener,
         private fun updateDownloadProgress(activity: AppUpdateActivity, list: List<WorkInfo?>?) {
             if (list != null && list.isNotEmpty()) {
                 val workInfo = list[0]
-                val start_progress = list[0]?.progress
-                val val_start_progress = start_progress?.getInt("Progress", 0)
+                val progressData = list[0]?.progress
+                val progressPercent = progressData?.getInt("Progress", 0)
                 activity.binding.progressBar.visibility = View.VISIBLE
                 activity.binding.tvDownloading.visibility = View.VISIBLE
-                val_start_progress?.let { progress ->
+                progressPercent?.let { progress ->
                     activity.binding.progressBar.progress = progress
                     activity.binding.tvProgress.text = "$progress%"
                 }
@@ -281,7 +281,7 @@ class AppUpdateActivity : Hilt_AppUpdateActivity(), View.OnClickListener,
                     }
                 }
 
-                1 -> {
+                RESULT_FIRST_USER -> {
                     activity.dialogHelper.showStatusDialog(
                         activity,
                         "Please go to File -> Download and delete the Folder PokerApk",
@@ -310,7 +310,7 @@ class AppUpdateActivity : Hilt_AppUpdateActivity(), View.OnClickListener,
                 }
 
                 RESULT_CANCELED -> {
-                    activity.checkPermissionAndToken()
+                    activity.checkNetworkAndToken()
                 }
             }
         }
@@ -339,8 +339,7 @@ class AppUpdateActivity : Hilt_AppUpdateActivity(), View.OnClickListener,
     private fun handleTokenExpiredResult(response: Response<Any>?) {
         try {
             Log.e("TokenExpiredResult", response.toString())
-            val responseCode = response?.code()
-            when (responseCode) {
+            when (response?.code()) {
                 HTTP_OK -> {
                     binding.progressBar.gone()
                     lifecycleScope.launch(Dispatchers.IO) {
