@@ -57,7 +57,7 @@ class ForgetPasswordActivity : Hilt_ForgetPasswordActivity(), View.OnClickListen
         // UI Setup
         AppConstants.setStatusBarBlack(this)
         AppConstants.setNavigationBarBlack(this)
-        setupKeyboardHandling()
+        applySignUpGradient()
         setClickListeners()
 
         addInputWatcher()
@@ -209,7 +209,7 @@ class ForgetPasswordActivity : Hilt_ForgetPasswordActivity(), View.OnClickListen
                         otpRequestPending = false
                         binding.getOtpButton.isEnabled = true
                         hide(binding.progressBar)
-                        (resource.data as BaseResponse?)?.message?.let { showToast(it) }
+                        response.message?.let { showToast(it) }
                     }
                 }
             }
@@ -245,7 +245,7 @@ class ForgetPasswordActivity : Hilt_ForgetPasswordActivity(), View.OnClickListen
         Toast.makeText(this, message, Toast.LENGTH_LONG).show()
     }
 
-    private fun setupKeyboardHandling() {
+    private fun applySignUpGradient() {
         GradientTextHelper.applyGradientText(binding.signUpText)
     }
 
