@@ -369,10 +369,10 @@ class SignUpActivity : Hilt_SignUpActivity(), View.OnClickListener, PairActionLi
                         binding.btRCGetOtp.isEnabled = true
                         val error = (response.getT() as BaseResponse?)
                         error?.let {
-                            it.message?.let { response ->
-                                binding.tvErrorMobNo.text = response
+                            it.message?.let { message ->
+                                binding.tvErrorMobNo.text = message
                                 ViewUtils.show(binding.tvErrorMobNo)
-                                showToast(response)
+                                showToast(message)
                             }
                         }
                     }
@@ -411,8 +411,8 @@ class SignUpActivity : Hilt_SignUpActivity(), View.OnClickListener, PairActionLi
                         ViewUtils.hide(binding.pbLoader)
                         val error = (response.getT() as BaseResponse?)
                         error?.let {
-                            it.message?.let { response ->
-                                showToast(response)
+                            it.message?.let { message ->
+                                showToast(message)
                             }
                         }
                     }
