@@ -44,11 +44,11 @@ public class SignupBindingImpl extends SignupBindingBase {
     sViewsWithIds.put(ViewIds.pbLoader, 19);
   }
 
-  private FirstTextWatcher firstListener;
+  private SignupCodeTextWatcher signupCodeListener;
 
-  private SecondTextWatcher secondListener;
+  private UserInputTextWatcher userInputListener;
 
-  private androidx.databinding.InverseBindingListener firstTextAttrChanged = new androidx.databinding.InverseBindingListener() {
+  private androidx.databinding.InverseBindingListener etMobNoTextAttrChanged = new androidx.databinding.InverseBindingListener() {
     @Override
     public void onChange(){
       // Runs when the user edits etMobNo and copies the text into the model's mobile number. If
@@ -80,7 +80,7 @@ public class SignupBindingImpl extends SignupBindingBase {
       }
     }
   };
-  private androidx.databinding.InverseBindingListener secondTextAttrChanged = new androidx.databinding.InverseBindingListener() {
+  private androidx.databinding.InverseBindingListener etRefCodeTextAttrChanged = new androidx.databinding.InverseBindingListener() {
     @Override
     public void onChange(){
       // Runs when the user edits etRefCode and copies the text into the model's referral code. If
@@ -208,8 +208,8 @@ public class SignupBindingImpl extends SignupBindingBase {
     }
     // field names
     String viewModelSecondObservable = null;
-    FirstTextWatcher viewModelFirstTextWatcher = null;
-    SecondTextWatcher viewModelSecondTextWatcher = null;
+    SignupCodeTextWatcher viewModelSignupCodeTextWatcher = null;
+    UserInputTextWatcher viewModelUserInputTextWatcher = null;
     String viewModelFirstObservable = null;
     // localize variables for thread safety
     // viewModel
@@ -260,15 +260,15 @@ public class SignupBindingImpl extends SignupBindingBase {
       if ((dirtyFlags & 0xcL) != 0 && viewModel != null) {
 
         // the watchers are created once and rebound to the current view model
-        if (this.firstListener == null) {
-          this.firstListener = new FirstTextWatcher();
+        if (this.signupCodeListener == null) {
+          this.signupCodeListener = new SignupCodeTextWatcher();
         }
-        viewModelFirstTextWatcher = this.firstListener.setValue(viewModel);
+        viewModelSignupCodeTextWatcher = this.signupCodeListener.setValue(viewModel);
 
-        if (this.secondListener == null) {
-          this.secondListener = new SecondTextWatcher();
+        if (this.userInputListener == null) {
+          this.userInputListener = new UserInputTextWatcher();
         }
-        viewModelSecondTextWatcher = this.secondListener.setValue(viewModel);
+        viewModelUserInputTextWatcher = this.userInputListener.setValue(viewModel);
       }
     }
     if ((dirtyFlags & 0xdL) != 0) {
@@ -277,10 +277,8 @@ public class SignupBindingImpl extends SignupBindingBase {
     }
     if ((dirtyFlags & 0xcL) != 0) {
 
-      // By their bodies, SecondTextWatcher calls onUserInputChanged and FirstTextWatcher calls
-      // onSignupCodeChanged, so each EditText gets the matching callback.
-      androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etMobNo, null, viewModelSecondTextWatcher, null, firstTextAttrChanged);
-      androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etRefCode, null, viewModelFirstTextWatcher, null, secondTextAttrChanged);
+      androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etMobNo, null, viewModelUserInputTextWatcher, null, etMobNoTextAttrChanged);
+      androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etRefCode, null, viewModelSignupCodeTextWatcher, null, etRefCodeTextAttrChanged);
     }
     if ((dirtyFlags & 0xeL) != 0) {
 
@@ -309,7 +307,7 @@ public class SignupBindingImpl extends SignupBindingBase {
     requestRebind();
   }
 
-  public static class FirstTextWatcher implements androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged {
+  public static class SignupCodeTextWatcher implements androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged {
 
     private com.eldefen.poker.viewmodel.SignupViewModel value;
     @Override
@@ -322,12 +320,12 @@ public class SignupBindingImpl extends SignupBindingBase {
      * A single instance is reused across rebinds and retargeted here. For a null model this
      * returns null, so no watcher is passed to the adapter.
      */
-    public FirstTextWatcher setValue(com.eldefen.poker.viewmodel.SignupViewModel value) {
+    public SignupCodeTextWatcher setValue(com.eldefen.poker.viewmodel.SignupViewModel value) {
       this.value = value;
       return value == null ? null : this;
     }
   }
-  public static class SecondTextWatcher implements androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged {
+  public static class UserInputTextWatcher implements androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged {
 
     private com.eldefen.poker.viewmodel.SignupViewModel value;
     @Override
@@ -340,7 +338,7 @@ public class SignupBindingImpl extends SignupBindingBase {
      * A single instance is reused across rebinds. For a null model this returns null, so no
      * watcher is passed to the adapter.
      */
-    public SecondTextWatcher setValue(com.eldefen.poker.viewmodel.SignupViewModel value) {
+    public UserInputTextWatcher setValue(com.eldefen.poker.viewmodel.SignupViewModel value) {
       this.value = value;
       return value == null ? null : this;
     }
