@@ -145,25 +145,25 @@ class ResetPasswordActivity : Hilt_ResetPasswordActivity(), View.OnClickListener
 
     /**
      * Method to handle the response from ViewModel - result.
-     * @param it the change password resource
+     * @param resource the change password resource
      */
-    private fun handleChangePasswordResult(it: Resource<*>) {
-        Log.e("Status", it.toString())
-        when (it) {
+    private fun handleChangePasswordResult(resource: Resource<*>) {
+        Log.e("Status", resource.toString())
+        when (resource) {
             is Resource.Loading -> show(binding.progressBar)
             is Resource.ResourceSuccess -> {
-                if (it.data as BaseResponse? != null) {
-                    when ((it.data as BaseResponse).code) {
+                if (resource.data as BaseResponse? != null) {
+                    when ((resource.data as BaseResponse).code) {
                         200 -> {
                             hide(binding.progressBar)
                             preferences.putString("user_password", binding.etConfirmPassword.text.toString().trim() )
                             preferences.putString("saved_user_password", binding.etConfirmPassword.text.toString().trim() )
-                            (it.data as BaseResponse?)?.message?.let { it1 -> showToast(it1) }
+                            resource.data?.message?.let { message -> showToast(message) }
                             startActivity(Intent(this, LoginActivity::class.java))
                         }
                         else -> {
                             hide(binding.progressBar)
-                            (it.data as BaseResponse?)?.message?.let { it1 -> showToast(it1) }
+                            resource.data?.message?.let { message -> showToast(message) }
                         }
                     }
                 }
@@ -178,10 +178,10 @@ class ResetPasswordActivity : Hilt_ResetPasswordActivity(), View.OnClickListener
 
     /**
      * Method to show a toast using a given message string.
-     * @param it message to show
+     * @param message message to show
      */
-    private fun showToast(it: String) {
-        Toast.makeText(this, it, Toast.LENGTH_LONG).show()
+    private fun showToast(message: String) {
+        Toast.makeText(this, message, Toast.LENGTH_LONG).show()
     }
 
     /**
