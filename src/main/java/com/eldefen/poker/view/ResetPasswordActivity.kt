@@ -187,13 +187,13 @@ class ResetPasswordActivity : Hilt_ResetPasswordActivity(), View.OnClickListener
     /**
      * Method to validate the password.
      * @param error view that shows the validation message
-     * @param it password to validate
+     * @param password password to validate
      */
-    private fun validatePassword(error: TextView, it: String): Boolean {
-        if (it.isEmpty()) {
+    private fun validatePassword(error: TextView, password: String): Boolean {
+        if (password.isEmpty()) {
             error.visibility = View.VISIBLE
             error.text = "Field can not be empty"
-        } else if (!AppConstants.passwordPattern.matcher(it).matches()) {
+        } else if (!AppConstants.passwordPattern.matcher(password).matches()) {
             error.visibility = View.VISIBLE
             error.text = "Password is too weak"
         } else {
