@@ -437,18 +437,18 @@ class VerifyMobileNumberActivity : Hilt_VerifyMobileNumberActivity(), View.OnCli
     private fun getIntentData() {
         // getStringExtra returns null for a missing extra, and toString() turns that into the text
         // "null", not an empty string.
-        mobileNumber = intent.getStringExtra("mobile_number").toString()
+        mobileNumber = (intent.getStringExtra("mobile_number") as String?).toString()
         otpExpireTime = intent.getIntExtra("otpExpireTime", 0)
         attemptsLeft = intent.getIntExtra("attemptLeft", 0)
         otpResendTime = intent.getLongExtra("otpResendTime", 0)
         // A missing userId becomes zero. A present but non-numeric value makes BigInteger throw.
         userId = intent.getStringExtra("userId")?.let { BigInteger(it) } ?: BigInteger.ZERO
-        userName = intent.getStringExtra("userName").toString()
+        userName = (intent.getStringExtra("userName") as String?).toString()
         isLogin = intent.getBooleanExtra("isLogin", false)
         comingFrom = intent.getStringExtra("coming_from")
-        phoneNumber = intent.getStringExtra("phone_number").toString()
-        emailAddress = intent.getStringExtra("email_address").toString()
-        message = intent.getStringExtra("message").toString()
+        phoneNumber = (intent.getStringExtra("phone_number") as String?).toString()
+        emailAddress = (intent.getStringExtra("email_address") as String?).toString()
+        message = (intent.getStringExtra("message") as String?).toString()
         refCode = intent.getStringExtra("ref_code")
     }
 
