@@ -485,7 +485,7 @@ class OtpVerificationBottomSheet() : BaseBottomSheet() {
     private fun startResendTimer(millisInFuture: Long, countDownInterval: Long) {
         resendTimer = object : CountDownTimer(millisInFuture, countDownInterval) {
             override fun onTick(millisUntilFinished: Long) {
-                val formatter: NumberFormat = DecimalFormat("00")
+                val f: NumberFormat = DecimalFormat("00")
                 // With 95000 ms left, min is 1 and sec is 35, so the label reads "Resend OTP in
                 // 01:35m". With 45000 ms left, min is 0 and it reads "Resend OTP in 45s". The
                 // DecimalFormat pads single digits to two.
@@ -497,9 +497,9 @@ class OtpVerificationBottomSheet() : BaseBottomSheet() {
                 binding.resendOtpTxt.visibility = View.GONE
                 if (min > 0) {
                     binding.didNotReceiveTxt.text =
-                        "Resend OTP in ${formatter.format(min)}:${(formatter.format(sec))}m"
+                        "Resend OTP in ${f.format(min)}:${(f.format(sec))}m"
                 } else {
-                    binding.didNotReceiveTxt.text = "Resend OTP in ${(formatter.format(sec))}s"
+                    binding.didNotReceiveTxt.text = "Resend OTP in ${(f.format(sec))}s"
                 }
             }
 
