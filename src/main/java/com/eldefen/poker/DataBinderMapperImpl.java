@@ -13,7 +13,7 @@ import com.eldefen.poker.databinding.CustomAvatarItemsBinding;
 import com.eldefen.poker.databinding.ReleaseNotesBinding;
 import com.eldefen.poker.databinding.CustomCreateUserNameLayoutBinding;
 import com.eldefen.poker.databinding.ReviewOrderRowLayoutBinding;
-import com.eldefen.poker.databinding.AddBankDetailsBinding;
+import com.eldefen.poker.databinding.FragmentWithdrawBindingImpl;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -143,12 +143,12 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
           }
           throw new IllegalArgumentException("The tag for activity_my_profile is invalid. Received: " + tag);
         }
-        // Here the binding class name does not follow the layout name (activity_payment builds
-        // TransactionDetailsBindingImpl), so the class cannot be derived from the layout. Cases 5,
-        // 9, 11, 12, 22, 26 and 31 differ in the same way.
+        // Most binding classes are named after their layout (activity_payment builds
+        // ActivityPaymentBindingImpl), but those of cases 5, 9, 12 and 22 are not, so the
+        // class cannot be derived from the layout.
         case  8: {
           if ("layout/activity_payment_0".equals(tag)) {
-            return new com.eldefen.poker.databinding.TransactionDetailsBindingImpl(bindingComponent, view);
+            return new com.eldefen.poker.databinding.ActivityPaymentBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_payment is invalid. Received: " + tag);
         }
@@ -166,7 +166,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
         }
         case  11: {
           if ("layout/activity_reset_password_0".equals(tag)) {
-            return new com.eldefen.poker.databinding.ActivityResetPasswordBinding2(bindingComponent, view);
+            return new com.eldefen.poker.databinding.ActivityResetPasswordBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_reset_password is invalid. Received: " + tag);
         }
@@ -254,11 +254,9 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
           }
           throw new IllegalArgumentException("The tag for fragment_personal_details is invalid. Received: " + tag);
         }
-        // fragment_withdraw is bound by AddBankDetailsBinding, a class not named after this
-        // layout.
         case  26: {
           if ("layout/fragment_withdraw_0".equals(tag)) {
-            return new AddBankDetailsBinding(bindingComponent, view);
+            return new FragmentWithdrawBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_withdraw is invalid. Received: " + tag);
         }
@@ -288,7 +286,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
         }
         case  31: {
           if ("layout/splash_screen_0".equals(tag)) {
-            return new com.eldefen.poker.databinding.SplashScreenBinding2(bindingComponent, view);
+            return new com.eldefen.poker.databinding.SplashScreenBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for splash_screen is invalid. Received: " + tag);
         }

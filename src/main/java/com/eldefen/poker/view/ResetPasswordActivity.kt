@@ -145,25 +145,25 @@ class ResetPasswordActivity : Hilt_ResetPasswordActivity(), View.OnClickListener
 
     /**
      * Method to handle the response from ViewModel - result.
-     * @param it the change password resource
+     * @param resource the change password resource
      */
-    private fun handleChangePasswordResult(it: Resource<*>) {
-        Log.e("Status", it.toString())
-        when (it) {
+    private fun handleChangePasswordResult(resource: Resource<*>) {
+        Log.e("Status", resource.toString())
+        when (resource) {
             is Resource.Loading -> show(binding.progressBar)
             is Resource.ResourceSuccess -> {
-                if (it.data as BaseResponse? != null) {
-                    when ((it.data as BaseResponse).code) {
+                if (resource.data as BaseResponse? != null) {
+                    when ((resource.data as BaseResponse).code) {
                         200 -> {
                             hide(binding.progressBar)
                             preferences.putString("user_password", binding.etConfirmPassword.text.toString().trim() )
                             preferences.putString("saved_user_password", binding.etConfirmPassword.text.toString().trim() )
-                            (it.data as BaseResponse?)?.message?.let { it1 -> showToast(it1) }
+                            resource.data?.message?.let { message -> showToast(message) }
                             startActivity(Intent(this, LoginActivity::class.java))
                         }
                         else -> {
                             hide(binding.progressBar)
-                            (it.data as BaseResponse?)?.message?.let { it1 -> showToast(it1) }
+                            resource.data?.message?.let { message -> showToast(message) }
                         }
                     }
                 }
@@ -178,22 +178,22 @@ class ResetPasswordActivity : Hilt_ResetPasswordActivity(), View.OnClickListener
 
     /**
      * Method to show a toast using a given message string.
-     * @param it message to show
+     * @param message message to show
      */
-    private fun showToast(it: String) {
-        Toast.makeText(this, it, Toast.LENGTH_LONG).show()
+    private fun showToast(message: String) {
+        Toast.makeText(this, message, Toast.LENGTH_LONG).show()
     }
 
     /**
      * Method to validate the password.
      * @param error view that shows the validation message
-     * @param it password to validate
+     * @param password password to validate
      */
-    private fun validatePassword(error: TextView, it: String): Boolean {
-        if (it.isEmpty()) {
+    private fun validatePassword(error: TextView, password: String): Boolean {
+        if (password.isEmpty()) {
             error.visibility = View.VISIBLE
             error.text = "Field can not be empty"
-        } else if (!AppConstants.passwordPattern.matcher(it).matches()) {
+        } else if (!AppConstants.passwordPattern.matcher(password).matches()) {
             error.visibility = View.VISIBLE
             error.text = "Password is too weak"
         } else {
