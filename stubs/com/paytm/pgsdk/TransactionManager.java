@@ -9,8 +9,9 @@ import standin.PaymentHost;
 
 /**
  * Stand-in for Paytm's transaction manager (all-in-one SDK, not served; setShowPaymentUrl sets the
- * payment page, startTransaction starts). The payment page is a host this machine lacks: starting reports, on the main thread, the order's response
- * with STATUS TXN_FAILURE, or TXN_SUCCESS when a test has called PaymentHost.payNextCheckout().
+ * payment page, startTransaction starts). The payment page is a host this machine lacks: starting
+ * reports, on the main thread, the order's response with STATUS TXN_FAILURE, or TXN_SUCCESS when a
+ * test has called PaymentHost.payNextCheckout().
  */
 public class TransactionManager {
     private final PaytmOrder order;
